@@ -1,0 +1,30 @@
+package app.backup;
+
+import android.view.View;
+
+import app.utils.LongClickHelper;
+
+import i8.Intrinsics;
+
+import uni.UNIDF2211E.ui.config.BackupConfigActivity;
+
+/**
+ * Sends every long press to the activity's longClickTarget.
+ */
+public final class BackupLongClickListener implements View.OnLongClickListener {
+    public final BackupConfigActivity activity;
+
+    public BackupLongClickListener(BackupConfigActivity backupConfigActivity) {
+        this.activity = backupConfigActivity;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        BackupConfigActivity backupConfigActivity = this.activity;
+        int unused = BackupConfigActivity.v;
+        Intrinsics.f(backupConfigActivity, "this$0");
+        LongClickHelper.handle(backupConfigActivity.longClickTarget);
+        // Returning true consumes the long press, so no ordinary click follows it.
+        return true;
+    }
+}

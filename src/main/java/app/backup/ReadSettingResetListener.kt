@@ -1,0 +1,145 @@
+package app.backup
+
+import android.app.Activity
+import android.app.Dialog
+import settings.ThreadCountSettings
+import uni.UNIDF2211E.help.ReadBookConfig
+import uni.UNIDF2211E.ui.config.ReadSettingActivity
+import utils.PrefUtils
+import widget.ConfirmDialog
+
+class ReadSettingResetListener(
+    private val activity: ReadSettingActivity
+) : ConfirmDialog.Listener {
+
+    /**
+     * Resets reading to defaults: text size, spacing, padding, style 0, page animation, tap zones
+     * and toggles. It then reports to the caller what needs refreshing.
+     */
+    override fun onConfirm(dialog: Dialog) {
+        dialog.dismiss()
+        ReadBookConfig.textSize = 18
+        ReadBookConfig.lineSpacingExtra = 16
+        ReadBookConfig.paddingLeft = 30
+        ReadBookConfig.paddingRight = 30
+        ReadBookConfig.paddingTop = 6
+        ReadBookConfig.paddingBottom = 6
+        ReadBookConfig.paragraphSpacing = 12
+        activity.selectStyle(0)
+        activity.updateReadConfigViews()
+        ReadBookConfig.pageAnim = 0
+        // Top and left tap zones get action 2. Right and bottom zones get action 1.
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionTopLeft",
+            2
+        )
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionMiddleLeft",
+            2
+        )
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionMiddleLeft",
+            2
+        )
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionTopCenter",
+            2
+        )
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionTopRight",
+            1
+        )
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionMiddleRight",
+            1
+        )
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionBottomRight",
+            1
+        )
+        PrefUtils.putPrefInt(
+            activity,
+            "clickActionBottomCenter",
+            1
+        )
+        ThreadCountSettings.readOption = "1"
+        // keep_light is stored as a string, so -1 is written in quotes.
+        PrefUtils.putPrefString(
+            activity,
+            "keep_light",
+            "-1"
+        )
+        PrefUtils.putPrefBoolean(
+            activity,
+            "volumeKeyPage",
+            true
+        )
+        PrefUtils.putPrefBoolean(
+            activity,
+            "volumeKeyPageOnPlay",
+            false
+        )
+        PrefUtils.putPrefBoolean(
+            activity,
+            "mouseWheelPage",
+            true
+        )
+        PrefUtils.putPrefBoolean(
+            activity,
+            "autoChangeSource",
+            true
+        )
+        PrefUtils.putPrefBoolean(
+            activity,
+            "selectText",
+            true
+        )
+        PrefUtils.putPrefBoolean(
+            activity,
+            "expandTextMenu",
+            false
+        )
+        // Reload only after every pref above is written, so the screen shows the reset values.
+        activity.reloadPreferences()
+        // These flags tell the caller which parts of the reader to refresh. They travel back on
+        // the activity's own intent.
+        activity.intent.putExtra(
+            "UP_PAGE_ANIM",
+            true
+        )
+        activity.intent.putExtra(
+            "UP_MENU",
+            true
+        )
+        activity.intent.putExtra(
+            "UP_PAGE_ANIM",
+            true
+        )
+        activity.intent.putExtra(
+            "SET_ORIENTATION",
+            true
+        )
+        activity.intent.putExtra(
+            "SHOW_BG_TEXT_CONFIG",
+            true
+        )
+        activity.intent.putExtra(
+            "SET_NIGHT_MASK",
+            true
+        )
+        // The result is set but the activity is not finished here. The caller receives it when
+        // this screen closes.
+        activity.setResult(Activity.RESULT_OK, activity.intent)
+    }
+
+    override fun onCancel(dialog: Dialog) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package app.backup
+
+import android.net.Uri
+import td.RestoreRunner
+import uni.UNIDF2211E.App
+
+/**
+ * Restores from the URI in string form; throws NullPointerException when App.instance is null.
+ */
+private suspend fun restoreBackupUri(uri: Uri) {
+    RestoreRunner.restore(App.instance!!, uri.toString())
+}

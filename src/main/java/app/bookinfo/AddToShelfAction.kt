@@ -1,0 +1,27 @@
+package app.bookinfo
+
+import com.umeng.analytics.MobclickAgent
+import common.AnalyticsUtils
+import java.util.Arrays
+import kotlin.jvm.internal.Lambda
+import uni.UNIDF2211E.App
+import uni.UNIDF2211E.ui.book.info.BookInfoActivity
+import utils.ToastUtils
+
+class AddToShelfAction(private val activity: BookInfoActivity) : Lambda<Unit>(0), Function0<Unit> {
+        override fun invoke() {
+            val app = App.instance
+            MobclickAgent.onEvent(app, "ADD_BOOKSHELF_DETAIL")
+            AnalyticsUtils.logEvent(
+                app,
+                "ADD_BOOKSHELF_DETAIL",
+                Arrays.asList("ADD_BOOKSHELF_DETAIL")
+            )
+            activity.refreshToc()
+            activity.getIntent().putExtra("changeShelf", true)
+            // -1 is Activity.RESULT_OK. The activity's own intent is returned, so the caller sees
+            // changeShelf=true.
+            activity.setResult(-1, activity.getIntent())
+            ToastUtils.show(activity, "已放入书架")
+        }
+    }
