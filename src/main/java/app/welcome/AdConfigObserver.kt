@@ -1,6 +1,6 @@
 package app.welcome
 
-import a7.b_2
+import io.reactivex.disposables.Disposable
 
 import base.BaseObserver
 
@@ -22,9 +22,9 @@ class AdConfigObserver(
     private val activity: WelcomeActivity
 ) : BaseObserver<ConfigBean>() {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         // Adds the subscription to the activity's disposables.
-        activity.disposables.b(d)
+        activity.disposables.add(d)
     }
 
     override fun onNext(configBean: ConfigBean) {

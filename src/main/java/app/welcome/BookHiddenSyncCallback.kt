@@ -22,7 +22,7 @@ class BookHiddenSyncCallback : Callback {
         try {
             if (response.isSuccessful) {
                 val articles =
-                    f0.a.parseArray(response.body!!.string(), BookHidden::class.java)
+                    com.alibaba.fastjson.JSON.parseArray(response.body!!.string(), BookHidden::class.java)
                 // Clearing comes before the inserts, so an empty array leaves the table empty. An
                 // exception mid-loop keeps the rows inserted so far.
                 appDb.bookHiddenDao.delAllHidden()

@@ -29,7 +29,7 @@ public final class c {
 
     public static String d(RecyclerView recyclerView, StringBuilder sb) {
         // Returns the whole buffer, including anything already in it.
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(androidx.recyclerview.widget.RecyclerViewLabels.exceptionLabel(recyclerView));
         return sb.toString();
     }
 

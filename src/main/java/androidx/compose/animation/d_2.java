@@ -66,6 +66,6 @@ public final class d_2 {
     }
 
     public static void e(String prefix, String message, AppLogger appLogger, Throwable th) {
-        appLogger.log(prefix + message, th);
+        appLogger.put(prefix + message, th);
     }
 }

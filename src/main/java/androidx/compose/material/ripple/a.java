@@ -39,14 +39,12 @@ public final class a implements Runnable {
                 SourceFilter sourceFilter = SourceFilter.INSTANCE;
                 App.Companion companion = App.Companion;
                 // Tells the user, by source name, that this adult source cannot be imported.
-                ToastUtils2.show(App.instance, rssSource.getSourceName() + "是18+网址,禁止导入.");
+                ToastUtils2.showToast(App.instance, rssSource.getSourceName() + "是18+网址,禁止导入.");
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.b;
-                int stable = MainActivity.stable;
                 MainViewModel viewModel = mainActivity.getViewModel();
-                // The mask 3 leaves the first two arguments at their defaults.
-                BaseViewModel.execute$default(viewModel, null, null, new MainViewModelBlock(viewModel, null), 3, null);
+                viewModel.execute(new MainViewModelBlock(viewModel, null));
                 return;
             case 4:
             default:

@@ -25,7 +25,9 @@ class SmsActivity : BaseActivity<ActivitySmsBinding>() {
         window.attributes = lp
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {}
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        binding.content.text = getSharedPreferences("system_config", 0).getString("sign", "")
+    }
 
     override fun setupViews() {
         binding.content.movementMethod = ScrollingMovementMethod()

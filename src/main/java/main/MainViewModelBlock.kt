@@ -1,0 +1,26 @@
+package main
+
+import app.welcome.BookHiddenSyncCallback
+import kotlinx.coroutines.CoroutineScope
+import uni.UNIDF2211E.help.http.backendRequest
+import uni.UNIDF2211E.help.http.okHttpClient
+import uni.UNIDF2211E.ui.main.MainViewModel
+import java.io.IOException
+import kotlin.coroutines.Continuation
+
+/** MainActivity's start block: syncs the hidden-book list from the backend. */
+class MainViewModelBlock(
+    private val viewModel: MainViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call = okHttpClient.newCall(backendRequest("book_hidden.json"))
+        val callback = BookHiddenSyncCallback()
+        try {
+            call.execute().use { callback.onResponse(call, it) }
+        } catch (e: IOException) {
+            callback.onFailure(call, e)
+        }
+    }
+}

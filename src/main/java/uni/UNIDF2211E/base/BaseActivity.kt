@@ -1,0 +1,46 @@
+package uni.UNIDF2211E.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+
+/**
+ * Shows [binding]'s view, then runs onCreateContent, setupViews and setupListeners. Recreates
+ * itself when the "RECREATE" event is posted.
+ */
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineScope by MainScope() {
+
+    abstract val binding: VB
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!usesDefaultStatusBar()) {
+            supportActionBar?.hide()
+        }
+        setContentView(binding.root)
+        adjustWindowSize()
+        onCreateContent(savedInstanceState)
+        setupViews()
+        setupListeners()
+        LiveEventBus.get<String>("RECREATE").observe(this) { recreate() }
+    }
+
+    open fun adjustWindowSize() {}
+
+    abstract fun onCreateContent(savedInstanceState: Bundle?)
+
+    open fun setupViews() {}
+
+    open fun setupListeners() {}
+
+    open fun usesDefaultStatusBar(): Boolean = true
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
+    }
+}

@@ -1,0 +1,22 @@
+package uni.UNIDF2211E.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutine.Coroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+open class BaseViewModel : ViewModel() {
+
+    /** Runs [block] on [context] in [scope]; the returned task takes success and error callbacks. */
+    @JvmOverloads
+    fun <R> execute(
+        scope: CoroutineScope = viewModelScope,
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> R
+    ): Coroutine<R> = Coroutine.async(scope, context, block)
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
+}

@@ -1,0 +1,37 @@
+package uni.UNIDF2211E.help
+
+import app.utils.defaultPrefs
+import uni.UNIDF2211E.App
+
+/** How the reader lays out and shows text. Changes are kept in memory until [save]. */
+object ReadBookConfig {
+    private val prefs get() = App.instance.defaultPrefs
+
+    var textSize = prefs.getInt("textSize", 18)
+    var lineSpacingExtra = prefs.getInt("lineSpacingExtra", 16)
+    var paragraphSpacing = prefs.getInt("paragraphSpacing", 12)
+    var paddingLeft = prefs.getInt("paddingLeft", 30)
+    var paddingRight = prefs.getInt("paddingRight", 30)
+    var paddingTop = prefs.getInt("paddingTop", 6)
+    var paddingBottom = prefs.getInt("paddingBottom", 6)
+    var pageAnim = prefs.getInt("pageAnim", 0)
+
+    /** Index of the selected reading style (background and text colours). */
+    var styleSelect = prefs.getInt("readStyleSelect", 0)
+    var hideNavigationBar = prefs.getBoolean("hideNavigationBar", false)
+
+    fun save() {
+        prefs.edit()
+            .putInt("textSize", textSize)
+            .putInt("lineSpacingExtra", lineSpacingExtra)
+            .putInt("paragraphSpacing", paragraphSpacing)
+            .putInt("paddingLeft", paddingLeft)
+            .putInt("paddingRight", paddingRight)
+            .putInt("paddingTop", paddingTop)
+            .putInt("paddingBottom", paddingBottom)
+            .putInt("pageAnim", pageAnim)
+            .putInt("readStyleSelect", styleSelect)
+            .putBoolean("hideNavigationBar", hideNavigationBar)
+            .apply()
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNIDF2211E.help.http
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import settings.ThreadCountSettings
+import java.util.concurrent.TimeUnit
+
+val okHttpClient: OkHttpClient by lazy {
+    OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build()
+}
+
+/** A GET of the file [name] on the app's backend server. */
+fun backendRequest(name: String): Request = Request.Builder().url(ThreadCountSettings.backendUrl + name).build()
