@@ -4,8 +4,16 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import uni.UNIDF2211E.App
+import uni.UNIDF2211E.data.dao.BookChapterDao
+import uni.UNIDF2211E.data.dao.BookDao
 import uni.UNIDF2211E.data.dao.BookHiddenDao
+import uni.UNIDF2211E.data.dao.BookmarkDao
+import uni.UNIDF2211E.data.dao.ReadRecordDao
+import uni.UNIDF2211E.data.entities.Book
+import uni.UNIDF2211E.data.entities.BookChapter
 import uni.UNIDF2211E.data.entities.BookHidden
+import uni.UNIDF2211E.data.entities.Bookmark
+import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.data.entities.RssSource
 
 val appDb: AppDatabase get() = App.instance.db
@@ -13,7 +21,14 @@ val appDb: AppDatabase get() = App.instance.db
 @Database(
     version = 1,
     exportSchema = false,
-    entities = [BookHidden::class, RssSource::class]
+    entities = [
+        Book::class,
+        BookChapter::class,
+        Bookmark::class,
+        ReadRecord::class,
+        BookHidden::class,
+        RssSource::class
+    ]
 )
 abstract class AppDatabase : RoomDatabase() {
     companion object {
@@ -21,6 +36,9 @@ abstract class AppDatabase : RoomDatabase() {
             Room.databaseBuilder(app, AppDatabase::class.java, "app.db").allowMainThreadQueries().build()
     }
 
-
+    abstract val bookDao: BookDao
+    abstract val bookChapterDao: BookChapterDao
+    abstract val bookmarkDao: BookmarkDao
+    abstract val readRecordDao: ReadRecordDao
     abstract val bookHiddenDao: BookHiddenDao
 }
