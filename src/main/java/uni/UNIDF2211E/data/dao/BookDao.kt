@@ -23,6 +23,9 @@ interface BookDao {
     @Query("select * from books where name = :name and author = :author")
     fun getBook(name: String, author: String): Book?
 
+    @Query("select * from books where name = :name")
+    fun findByName(name: String): List<Book>
+
     @Query("select ifnull(min(`order`), 0) from books")
     fun getMinOrder(): Int
 

@@ -7,7 +7,10 @@ import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityMainBinding
+import uni.UNIDF2211E.ui.about.ReadRecordActivity
+import uni.UNIDF2211E.ui.book.local.ImportBookActivity
 import uni.UNIDF2211E.ui.config.SmsActivity
+import uni.UNIDF2211E.ui.main.bookshelf.BookshelfView
 
 /** The hub: runs the start block, shows the config's notice, and opens every screen. */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -19,7 +22,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     val viewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
     /** Label and screen of each entry. */
-    private val entries: List<Pair<String, Class<out Activity>>> = listOf()
+    private val entries: List<Pair<String, Class<out Activity>>> = listOf(
+        "本地导入" to ImportBookActivity::class.java,
+        "阅读记录" to ReadRecordActivity::class.java,
+    )
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         window.decorView.post(androidx.compose.material.ripple.a(this, 3))
@@ -29,6 +35,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun setupViews() {
+        binding.llEntries.addView(BookshelfView(this))
         entries.forEach { (label, screen) ->
             binding.llEntries.addView(Button(this).apply {
                 text = label

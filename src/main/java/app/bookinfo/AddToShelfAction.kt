@@ -6,7 +6,7 @@ import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
-import utils.ToastUtils
+import utils.ToastUtils2
 
 class AddToShelfAction(private val activity: BookInfoActivity) : Lambda<Unit>(0), Function0<Unit> {
         override fun invoke() {
@@ -22,6 +22,6 @@ class AddToShelfAction(private val activity: BookInfoActivity) : Lambda<Unit>(0)
             // -1 is Activity.RESULT_OK. The activity's own intent is returned, so the caller sees
             // changeShelf=true.
             activity.setResult(-1, activity.getIntent())
-            ToastUtils.show(activity, "已放入书架")
+            ToastUtils2.showToast(activity, "已放入书架")
         }
     }

@@ -22,7 +22,7 @@ object TocResultTask {
             private val book: Book
         ) : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke() {
-                BookInfoActivity.openBook(activity, book, false, false)
+                activity.openBook(book)
             }
         }
     }
@@ -44,7 +44,7 @@ object TocResultTask {
         if (chapterList != null) {
             // get throws if durChapterIndex is outside the loaded list. Nothing is shown while
             // chapters are null.
-            activity.binding().tvDurChapter.setText(
+            activity.binding.tvDurChapter.setText(
                 chapterList.get(book.durChapterIndex).title
             )
         }

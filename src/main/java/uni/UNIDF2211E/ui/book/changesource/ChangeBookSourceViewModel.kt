@@ -1,0 +1,18 @@
+package uni.UNIDF2211E.ui.book.changesource
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+import uni.UNIDF2211E.base.BaseViewModel
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.Book
+import uni.UNIDF2211E.data.entities.BookChapter
+
+class ChangeBookSourceViewModel : BaseViewModel() {
+    /** The chapters of each source the user changes to. */
+    val chapterFlow = MutableSharedFlow<List<BookChapter>>()
+
+    fun changeTo(source: Book) = launch {
+        chapterFlow.emit(withContext(Dispatchers.IO) { appDb.bookChapterDao.getChapterList(source.bookUrl) })
+    }
+}
