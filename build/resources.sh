@@ -26,6 +26,12 @@ for aar in "$t"/aars/*.aar; do
   fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
 done
+# AARs that only the tests use (Robolectric's androidx.test parts) go on the test class path
+mkdir -p "$t/test-classes"
+for aar in "$t"/test-aars/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -q -o -p "$aar" classes.jar > "$t/test-aar-classes.jar" && unzip -q -o "$t/test-aar-classes.jar" -d "$t/test-classes"
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -7,6 +7,8 @@ import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityMainBinding
+import uni.UNIDF2211E.ui.book.search.SearchActivity
+import uni.UNIDF2211E.ui.book.source.manage.BookSourceActivity
 import uni.UNIDF2211E.ui.config.SmsActivity
 
 /** The hub: runs the start block, shows the config's notice, and opens every screen. */
@@ -19,7 +21,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     val viewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
     /** Label and screen of each entry. */
-    private val entries: List<Pair<String, Class<out Activity>>> = listOf()
+    private val entries: List<Pair<String, Class<out Activity>>> = listOf(
+        "书源管理" to BookSourceActivity::class.java,
+        "搜索" to SearchActivity::class.java,
+    )
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         window.decorView.post(androidx.compose.material.ripple.a(this, 3))

@@ -52,7 +52,7 @@ class GroupNameAlert(
         override fun invoke(it: DialogInterface) {
             // 新分组名在启动协程前读取
             val newGroup = binding.editView.text?.toString()
-            GroupManageDialog.viewModelOf(dialog).launch {
+            dialog.viewModel.launch {
                 appDb.bookSourceDao.updateGroup(group, newGroup)
             }
         }

@@ -1,0 +1,41 @@
+package uni.UNIDF2211E.ui.association
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.flutter_utilapp.R
+import uni.UNIDF2211E.base.BaseDialogFragment
+import uni.UNIDF2211E.base.adapter.TextItemAdapter
+import uni.UNIDF2211E.data.entities.BookSource
+import uni.UNIDF2211E.databinding.DialogImportBookSourceBinding
+import utils.ToastUtils2
+import ya.viewBinding
+
+/**
+ * Shows the sources found in the JSON text or file given as argument "source"; its import button
+ * (binding.tvOk) stores them and its cancel button (binding.tvCancel) closes it.
+ */
+class ImportBookSourceDialog : BaseDialogFragment(R.layout.dialog_import_book_source) {
+
+    val binding by viewBinding(DialogImportBookSourceBinding::bind)
+
+    val viewModel by lazy { ViewModelProvider(this)[ImportBookSourceViewModel::class.java] }
+
+    val adapter by lazy { TextItemAdapter<BookSource>(requireContext(), { "${it.bookSourceName}\n${it.bookSourceUrl}" }) }
+
+    override fun onViewCreated(view: View) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        viewModel.importSource(requireArguments().getString("source", ""))
+            .onSuccess { adapter.setItems(it) }
+            .onError {
+                ToastUtils2.showToast(requireContext(), it.localizedMessage)
+                dismissAllowingStateLoss()
+            }
+    }
+
+    companion object {
+        fun newInstance(source: String) = ImportBookSourceDialog().apply { arguments = bundleOf("source" to source) }
+    }
+}

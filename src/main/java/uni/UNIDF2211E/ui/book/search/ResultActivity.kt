@@ -1,0 +1,42 @@
+package uni.UNIDF2211E.ui.book.search
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import uni.UNIDF2211E.base.BaseActivity
+import uni.UNIDF2211E.base.adapter.TextItemAdapter
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.Book
+import uni.UNIDF2211E.databinding.ActivityResultBinding
+import uni.UNIDF2211E.ui.book.read.ReadBookActivity
+
+/** The books the app holds whose name or author contains the keyword; a tap opens the reader. */
+class ResultActivity : BaseActivity<ActivityResultBinding>() {
+
+    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ActivityResultBinding.inflate(layoutInflater)
+    }
+
+    val adapter by lazy {
+        TextItemAdapter<Book>(this, { "${it.name}  ${it.author}" }) { ReadBookActivity.start(this, it.bookUrl) }
+    }
+
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.searchInput.setText(intent.getStringExtra("key"))
+        startSearch()
+    }
+
+    fun startSearch() {
+        val key = binding.searchInput.text.toString().trim()
+        adapter.setItems(appDb.bookDao.all.filter { it.name.contains(key) || it.author.contains(key) })
+    }
+
+    companion object {
+        fun start(context: Context, key: String) {
+            context.startActivity(Intent(context, ResultActivity::class.java).putExtra("key", key))
+        }
+    }
+}

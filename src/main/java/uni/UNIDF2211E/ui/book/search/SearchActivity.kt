@@ -1,0 +1,63 @@
+package uni.UNIDF2211E.ui.book.search
+
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import uni.UNIDF2211E.base.BaseActivity
+import uni.UNIDF2211E.base.adapter.TextItemAdapter
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.SearchKeyword
+import uni.UNIDF2211E.databinding.ActivitySearchBinding
+import utils.ToastUtils2
+
+/** The search box with the search history; searching records the keyword and opens ResultActivity. */
+class SearchActivity : BaseActivity<ActivitySearchBinding>() {
+
+    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ActivitySearchBinding.inflate(layoutInflater)
+    }
+
+    val adapter by lazy {
+        TextItemAdapter<SearchKeyword>(this, { it.word }) {
+            binding.searchInput.setText(it.word)
+            search()
+        }
+    }
+
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        upHistory()
+    }
+
+    override fun setupListeners() {
+        binding.tvSearch.setOnClickListener { search() }
+    }
+
+    private fun search() {
+        val key = binding.searchInput.text.toString().trim()
+        if (key.isEmpty()) {
+            ToastUtils2.showToast(this, "请输入关键词进行搜索")
+            return
+        }
+        appDb.searchKeywordDao.insert(SearchKeyword(key))
+        upHistory()
+        ResultActivity.start(this, key)
+    }
+
+    fun upHistory() {
+        adapter.setItems(appDb.searchKeywordDao.all)
+    }
+
+    /** Asks [message]; [ok] runs [action], [cancel] closes; [cancelable] lets back or outside close it. */
+    fun showConfirmPrompt(message: String, ok: String, cancel: String, cancelable: Boolean, action: () -> Unit) {
+        AlertDialog.Builder(this)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(ok) { _, _ -> action() }
+            .setNegativeButton(cancel, null)
+            .show()
+    }
+
+    companion object
+}
