@@ -2,6 +2,7 @@ package uni.UNIDF2211E.ui.association
 
 import android.net.Uri
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.base.BaseViewModel
 import uni.UNIDF2211E.data.appDb
@@ -21,8 +22,11 @@ class ImportBookSourceViewModel : BaseViewModel() {
             Uri.parse(text).scheme == null -> File(text).readText()
             else -> App.instance.contentResolver.openInputStream(Uri.parse(text))!!.use { it.reader().readText() }
         }.trim()
-        val sources = if (json.startsWith("[")) JSON.parseArray(json, BookSource::class.java)
-        else listOf(JSON.parseObject(json, BookSource::class.java))
+        // Read field by field: without kotlin-reflect fastjson cannot build a Kotlin data class.
+        val items = if (json.startsWith("[")) JSON.parseArray(json).map { it as JSONObject } else listOf(JSON.parseObject(json))
+        val sources = items.map {
+            BookSource(it.getString("bookSourceUrl") ?: "", it.getString("bookSourceName") ?: "", it.getString("bookSourceGroup"))
+        }
         allSources.clear()
         allSources.addAll(sources)
         allSources.toList()
