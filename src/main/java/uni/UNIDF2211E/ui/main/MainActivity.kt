@@ -9,6 +9,8 @@ import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityMainBinding
 import uni.UNIDF2211E.ui.about.ReadRecordActivity
 import uni.UNIDF2211E.ui.book.local.ImportBookActivity
+import uni.UNIDF2211E.ui.book.search.SearchActivity
+import uni.UNIDF2211E.ui.book.source.manage.BookSourceActivity
 import uni.UNIDF2211E.ui.config.SmsActivity
 import uni.UNIDF2211E.ui.main.bookshelf.BookshelfView
 
@@ -25,6 +27,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val entries: List<Pair<String, Class<out Activity>>> = listOf(
         "本地导入" to ImportBookActivity::class.java,
         "阅读记录" to ReadRecordActivity::class.java,
+        "书源管理" to BookSourceActivity::class.java,
+        "搜索" to SearchActivity::class.java,
     )
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
