@@ -5,42 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.flutter_utilapp.R;
 
 public final class ActivityWelcomeBinding implements ViewBinding {
-    @NonNull
     private final TextView rootView;
-
-    private ActivityWelcomeBinding(@NonNull TextView rootView) {
+    private ActivityWelcomeBinding(TextView rootView) {
         this.rootView = rootView;
     }
-
-    @Override
-    @NonNull
-    public TextView getRoot() {
-        return rootView;
-    }
-
-    @NonNull
-    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public TextView getRoot() { return rootView; }
+    public static ActivityWelcomeBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static ActivityWelcomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_welcome, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
+        if (attachToParent) parent.addView(root);
         return bind(root);
     }
-
-    @NonNull
-    public static ActivityWelcomeBinding bind(@NonNull View rootView) {
+    public static ActivityWelcomeBinding bind(View rootView) {
         return new ActivityWelcomeBinding((TextView) rootView);
     }
 }

@@ -6,45 +6,25 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.flutter_utilapp.R;
 
 public final class DialogEditTextBinding implements ViewBinding {
-    @NonNull
     private final FrameLayout rootView;
-    @NonNull
     public final EditText editView;
-
-    private DialogEditTextBinding(@NonNull FrameLayout rootView, @NonNull EditText editView) {
+    private DialogEditTextBinding(FrameLayout rootView, EditText editView) {
         this.rootView = rootView;
         this.editView = editView;
     }
-
-    @Override
-    @NonNull
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
-    @NonNull
-    public static DialogEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static DialogEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public FrameLayout getRoot() { return rootView; }
+    public static DialogEditTextBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static DialogEditTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_edit_text, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
+        if (attachToParent) parent.addView(root);
         return bind(root);
     }
-
-    @NonNull
-    public static DialogEditTextBinding bind(@NonNull View rootView) {
+    public static DialogEditTextBinding bind(View rootView) {
         return new DialogEditTextBinding((FrameLayout) rootView, rootView.findViewById(R.id.edit_view));
     }
 }

@@ -5,42 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.flutter_utilapp.R;
 
 public final class ItemTextBinding implements ViewBinding {
-    @NonNull
     private final TextView rootView;
-
-    private ItemTextBinding(@NonNull TextView rootView) {
+    private ItemTextBinding(TextView rootView) {
         this.rootView = rootView;
     }
-
-    @Override
-    @NonNull
-    public TextView getRoot() {
-        return rootView;
-    }
-
-    @NonNull
-    public static ItemTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public TextView getRoot() { return rootView; }
+    public static ItemTextBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_text, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
+        if (attachToParent) parent.addView(root);
         return bind(root);
     }
-
-    @NonNull
-    public static ItemTextBinding bind(@NonNull View rootView) {
+    public static ItemTextBinding bind(View rootView) {
         return new ItemTextBinding((TextView) rootView);
     }
 }
