@@ -9,12 +9,17 @@ import uni.UNIDF2211E.data.dao.BookDao
 import uni.UNIDF2211E.data.dao.BookHiddenDao
 import uni.UNIDF2211E.data.dao.BookmarkDao
 import uni.UNIDF2211E.data.dao.ReadRecordDao
+import uni.UNIDF2211E.data.dao.ReplaceRuleDao
+import uni.UNIDF2211E.data.dao.RssSourceDao
+import uni.UNIDF2211E.data.dao.RuleSubDao
 import uni.UNIDF2211E.data.entities.Book
 import uni.UNIDF2211E.data.entities.BookChapter
 import uni.UNIDF2211E.data.entities.BookHidden
 import uni.UNIDF2211E.data.entities.Bookmark
 import uni.UNIDF2211E.data.entities.ReadRecord
+import uni.UNIDF2211E.data.entities.ReplaceRule
 import uni.UNIDF2211E.data.entities.RssSource
+import uni.UNIDF2211E.data.entities.RuleSub
 
 val appDb: AppDatabase get() = App.instance.db
 
@@ -27,7 +32,9 @@ val appDb: AppDatabase get() = App.instance.db
         Bookmark::class,
         ReadRecord::class,
         BookHidden::class,
-        RssSource::class
+        RssSource::class,
+        RuleSub::class,
+        ReplaceRule::class
     ]
 )
 abstract class AppDatabase : RoomDatabase() {
@@ -41,4 +48,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val bookmarkDao: BookmarkDao
     abstract val readRecordDao: ReadRecordDao
     abstract val bookHiddenDao: BookHiddenDao
+    abstract val rssSourceDao: RssSourceDao
+    abstract val ruleSubDao: RuleSubDao
+    abstract val replaceRuleDao: ReplaceRuleDao
 }

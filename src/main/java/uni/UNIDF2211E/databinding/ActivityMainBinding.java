@@ -3,8 +3,8 @@ package uni.UNIDF2211E.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,18 +14,24 @@ import com.example.flutter_utilapp.R;
 
 public final class ActivityMainBinding implements ViewBinding {
     @NonNull
-    private final ScrollView rootView;
+    private final LinearLayout rootView;
+    @NonNull
+    public final LinearLayout llTabs;
+    @NonNull
+    public final FrameLayout flTab;
     @NonNull
     public final LinearLayout llEntries;
 
-    private ActivityMainBinding(@NonNull ScrollView rootView, @NonNull LinearLayout llEntries) {
+    private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llTabs, @NonNull FrameLayout flTab, @NonNull LinearLayout llEntries) {
         this.rootView = rootView;
+        this.llTabs = llTabs;
+        this.flTab = flTab;
         this.llEntries = llEntries;
     }
 
     @Override
     @NonNull
-    public ScrollView getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -45,6 +51,6 @@ public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
-        return new ActivityMainBinding((ScrollView) rootView, rootView.findViewById(R.id.ll_entries));
+        return new ActivityMainBinding((LinearLayout) rootView, rootView.findViewById(R.id.ll_tabs), rootView.findViewById(R.id.fl_tab), rootView.findViewById(R.id.ll_entries));
     }
 }

@@ -4,10 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityMainBinding
+import uni.UNIDF2211E.ui.config.DirectLinkUploadConfig
 import uni.UNIDF2211E.ui.config.SmsActivity
+import uni.UNIDF2211E.ui.main.jingxuan.JingXuanFragment
+import uni.UNIDF2211E.ui.main.rss.RssFragment
+import uni.UNIDF2211E.ui.replace.PurifyRuleActivity
 
 /** The hub: runs the start block, shows the config's notice, and opens every screen. */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -19,16 +24,35 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     val viewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
     /** Label and screen of each entry. */
-    private val entries: List<Pair<String, Class<out Activity>>> = listOf()
+    private val entries: List<Pair<String, Class<out Activity>>> = listOf(
+        "净化规则" to PurifyRuleActivity::class.java,
+    )
+
+    /** Label and fragment of each tab; the first one shows at start. */
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf("精选" to ::JingXuanFragment, "订阅" to ::RssFragment)
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         window.decorView.post(androidx.compose.material.ripple.a(this, 3))
+        if (savedInstanceState == null) showTab(tabs[0].second())
         if (savedInstanceState == null && getSharedPreferences("app", 0).getBoolean("sms_open", false)) {
             startActivity(Intent(this, SmsActivity::class.java))
         }
     }
 
+    private fun showTab(fragment: Fragment) =
+        supportFragmentManager.beginTransaction().replace(binding.flTab.id, fragment).commit()
+
     override fun setupViews() {
+        tabs.forEach { (label, fragment) ->
+            binding.llTabs.addView(Button(this).apply {
+                text = label
+                setOnClickListener { showTab(fragment()) }
+            })
+        }
+        binding.llTabs.addView(Button(this).apply {
+            text = getString(com.example.flutter_utilapp.R.string.direct_link_upload)
+            setOnClickListener { DirectLinkUploadConfig().show(supportFragmentManager, "directLink") }
+        })
         entries.forEach { (label, screen) ->
             binding.llEntries.addView(Button(this).apply {
                 text = label

@@ -17,12 +17,18 @@ class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     @JvmField
     var autoHighlight = true
 
+    /** Re-highlights the text once typing pauses. */
+    private val updateHighlighter = androidx.compose.material.ripple.a(this, 4)
+
     init {
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                if (autoHighlight) highlight(s)
+                if (autoHighlight) {
+                    removeCallbacks(updateHighlighter)
+                    postDelayed(updateHighlighter, 200)
+                }
             }
         })
     }

@@ -1,0 +1,20 @@
+package uni.UNIDF2211E.ui.config
+
+import android.view.View
+import com.example.flutter_utilapp.R
+import prefs.DirectLinkUploadSettings
+import uni.UNIDF2211E.base.BaseDialogFragment
+import uni.UNIDF2211E.databinding.DialogDirectLinkUploadConfigBinding
+import ya.viewBinding
+
+/** Edits the direct-link upload URL, download URL rule and summary. */
+class DirectLinkUploadConfig : BaseDialogFragment(R.layout.dialog_direct_link_upload_config) {
+
+    val binding by viewBinding(DialogDirectLinkUploadConfigBinding::bind)
+
+    override fun onViewCreated(view: View) {
+        binding.editUploadUrl.setText(DirectLinkUploadSettings.uploadUrl)
+        binding.editDownloadRule.setText(DirectLinkUploadSettings.downloadUrlRule)
+        binding.editSummary.setText(DirectLinkUploadSettings.summary)
+    }
+}
