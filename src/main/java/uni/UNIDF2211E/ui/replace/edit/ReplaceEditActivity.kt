@@ -45,7 +45,7 @@ class ReplaceEditActivity : BaseActivity<ActivityReplaceEditBinding>(), Keyboard
 
     /** Inserts [text] at the cursor of the focused field. */
     override fun sendText(text: String) {
-        val view = currentFocus as? EditText ?: return
+        val view = window.decorView.findFocus() as? EditText ?: return
         val start = view.selectionStart.coerceAtLeast(0)
         val end = view.selectionEnd.coerceAtLeast(0)
         view.text.replace(minOf(start, end), maxOf(start, end), text)

@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.compose.material.ripple.a
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
 import dialogs.alert
 import helpers.SourceFilter
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +37,7 @@ class RssSourceActivity : BaseActivity<ActivityRssSourceBinding>(), RssSourceAda
 
     override fun setupListeners() {
         binding.btnImport.setOnClickListener {
-            val input = EditText(this)
+            val input = EditText(this).apply { id = android.R.id.edit }
             alert(this) {
                 customView { input }
                 okButton { importSources(input.text.toString()) }
@@ -49,9 +51,11 @@ class RssSourceActivity : BaseActivity<ActivityRssSourceBinding>(), RssSourceAda
     /** Stores the sources of [json] (one object or an array); adult sources are refused with a toast. */
     fun importSources(json: String) = launch(Dispatchers.IO) {
         try {
-            val sources = if (json.trim().startsWith("[")) JSON.parseArray(json, RssSource::class.java)
-            else listOf(JSON.parseObject(json, RssSource::class.java))
-            sources.forEach {
+            val parsed = JSON.parse(json)
+            val objects = if (parsed is JSONArray) parsed.map { it as JSONObject } else listOf(parsed as JSONObject)
+            objects.map {
+                RssSource(it.getString("sourceUrl").orEmpty(), it.getString("sourceName").orEmpty(), it.getBoolean("enabled") ?: true, it.getIntValue("customOrder"))
+            }.forEach {
                 if (SourceFilter.is18Plus(it)) Handler(Looper.getMainLooper()).post(a(it, 2))
                 else appDb.rssSourceDao.insert(it)
             }
