@@ -11,14 +11,19 @@ import uni.UNIDF2211E.data.dao.BookmarkDao
 import uni.UNIDF2211E.data.dao.ReadRecordDao
 import uni.UNIDF2211E.data.dao.BookSourceDao
 import uni.UNIDF2211E.data.dao.SearchKeywordDao
+import uni.UNIDF2211E.data.dao.ReplaceRuleDao
+import uni.UNIDF2211E.data.dao.RssSourceDao
+import uni.UNIDF2211E.data.dao.RuleSubDao
 import uni.UNIDF2211E.data.entities.Book
 import uni.UNIDF2211E.data.entities.BookChapter
 import uni.UNIDF2211E.data.entities.BookHidden
 import uni.UNIDF2211E.data.entities.Bookmark
 import uni.UNIDF2211E.data.entities.ReadRecord
+import uni.UNIDF2211E.data.entities.ReplaceRule
 import uni.UNIDF2211E.data.entities.RssSource
 import uni.UNIDF2211E.data.entities.BookSource
 import uni.UNIDF2211E.data.entities.SearchKeyword
+import uni.UNIDF2211E.data.entities.RuleSub
 
 val appDb: AppDatabase get() = App.instance.db
 
@@ -33,7 +38,9 @@ val appDb: AppDatabase get() = App.instance.db
         BookHidden::class,
         RssSource::class,
         BookSource::class,
-        SearchKeyword::class
+        SearchKeyword::class,
+        RuleSub::class,
+        ReplaceRule::class,
     ]
 )
 abstract class AppDatabase : RoomDatabase() {
@@ -49,4 +56,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val bookHiddenDao: BookHiddenDao
     abstract val bookSourceDao: BookSourceDao
     abstract val searchKeywordDao: SearchKeywordDao
+    abstract val rssSourceDao: RssSourceDao
+    abstract val ruleSubDao: RuleSubDao
+    abstract val replaceRuleDao: ReplaceRuleDao
 }

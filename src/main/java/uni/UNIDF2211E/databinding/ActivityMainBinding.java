@@ -3,21 +3,25 @@ package uni.UNIDF2211E.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.example.flutter_utilapp.R;
 
 public final class ActivityMainBinding implements ViewBinding {
-    private final ScrollView rootView;
+    private final LinearLayout rootView;
+    public final LinearLayout llTabs;
+    public final FrameLayout flTab;
     public final LinearLayout llEntries;
-    private ActivityMainBinding(ScrollView rootView, LinearLayout llEntries) {
+    private ActivityMainBinding(LinearLayout rootView, LinearLayout llTabs, FrameLayout flTab, LinearLayout llEntries) {
         this.rootView = rootView;
+        this.llTabs = llTabs;
+        this.flTab = flTab;
         this.llEntries = llEntries;
     }
-    public ScrollView getRoot() { return rootView; }
+    public LinearLayout getRoot() { return rootView; }
     public static ActivityMainBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_main, parent, false);
@@ -25,6 +29,6 @@ public final class ActivityMainBinding implements ViewBinding {
         return bind(root);
     }
     public static ActivityMainBinding bind(View rootView) {
-        return new ActivityMainBinding((ScrollView) rootView, rootView.findViewById(R.id.ll_entries));
+        return new ActivityMainBinding((LinearLayout) rootView, rootView.findViewById(R.id.ll_tabs), rootView.findViewById(R.id.fl_tab), rootView.findViewById(R.id.ll_entries));
     }
 }

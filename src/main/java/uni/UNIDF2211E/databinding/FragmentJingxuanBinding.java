@@ -1,0 +1,33 @@
+package uni.UNIDF2211E.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.example.flutter_utilapp.R;
+
+public final class FragmentJingxuanBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final Button tvTab1;
+    public final Button tvTab2;
+    public final RecyclerView recyclerView;
+    private FragmentJingxuanBinding(LinearLayout rootView, Button tvTab1, Button tvTab2, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.tvTab1 = tvTab1;
+        this.tvTab2 = tvTab2;
+        this.recyclerView = recyclerView;
+    }
+    public LinearLayout getRoot() { return rootView; }
+    public static FragmentJingxuanBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static FragmentJingxuanBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_jingxuan, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+    public static FragmentJingxuanBinding bind(View rootView) {
+        return new FragmentJingxuanBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_tab_1), rootView.findViewById(R.id.tv_tab_2), rootView.findViewById(R.id.recycler_view));
+    }
+}

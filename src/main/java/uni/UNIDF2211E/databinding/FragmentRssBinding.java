@@ -1,0 +1,33 @@
+package uni.UNIDF2211E.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import androidx.viewbinding.ViewBinding;
+import com.example.flutter_utilapp.R;
+
+public final class FragmentRssBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final Button tvRuleSub;
+    public final Button tvManage;
+    public final ListView listView;
+    private FragmentRssBinding(LinearLayout rootView, Button tvRuleSub, Button tvManage, ListView listView) {
+        this.rootView = rootView;
+        this.tvRuleSub = tvRuleSub;
+        this.tvManage = tvManage;
+        this.listView = listView;
+    }
+    public LinearLayout getRoot() { return rootView; }
+    public static FragmentRssBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static FragmentRssBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_rss, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+    public static FragmentRssBinding bind(View rootView) {
+        return new FragmentRssBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_rule_sub), rootView.findViewById(R.id.tv_manage), rootView.findViewById(R.id.list_view));
+    }
+}
