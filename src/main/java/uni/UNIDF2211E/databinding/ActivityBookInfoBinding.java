@@ -21,16 +21,16 @@ public final class ActivityBookInfoBinding implements ViewBinding {
     public final Button btnRefresh;
     public final Button btnChangeSource;
     public final Button btnDelete;
-    private ActivityBookInfoBinding(LinearLayout rootView, TextView tvName, TextView tvDurChapter, Button btnRead, Button btnShelf, Button btnToc, Button btnRefresh, Button btnChangeSource, Button btnDelete) {
-        this.rootView = rootView;
-        this.tvName = tvName;
-        this.tvDurChapter = tvDurChapter;
-        this.btnRead = btnRead;
-        this.btnShelf = btnShelf;
-        this.btnToc = btnToc;
-        this.btnRefresh = btnRefresh;
-        this.btnChangeSource = btnChangeSource;
-        this.btnDelete = btnDelete;
+    private ActivityBookInfoBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvName = rootView.findViewById(R.id.tv_name);
+        this.tvDurChapter = rootView.findViewById(R.id.tv_dur_chapter);
+        this.btnRead = rootView.findViewById(R.id.btn_read);
+        this.btnShelf = rootView.findViewById(R.id.btn_shelf);
+        this.btnToc = rootView.findViewById(R.id.btn_toc);
+        this.btnRefresh = rootView.findViewById(R.id.btn_refresh);
+        this.btnChangeSource = rootView.findViewById(R.id.btn_change_source);
+        this.btnDelete = rootView.findViewById(R.id.btn_delete);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityBookInfoBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -39,7 +39,5 @@ public final class ActivityBookInfoBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityBookInfoBinding bind(View rootView) {
-        return new ActivityBookInfoBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_name), rootView.findViewById(R.id.tv_dur_chapter), rootView.findViewById(R.id.btn_read), rootView.findViewById(R.id.btn_shelf), rootView.findViewById(R.id.btn_toc), rootView.findViewById(R.id.btn_refresh), rootView.findViewById(R.id.btn_change_source), rootView.findViewById(R.id.btn_delete));
-    }
+    public static ActivityBookInfoBinding bind(View rootView) { return new ActivityBookInfoBinding(rootView); }
 }

@@ -21,15 +21,15 @@ public final class ActivityBookSourceBinding implements ViewBinding {
     public final TextView tvImport;
     public final TextView tvImportFile;
     public final RecyclerView recyclerView;
-    private ActivityBookSourceBinding(LinearLayout rootView, TextView tvBack, EditText searchInput, TextView tvClear, TextView tvGroupManage, TextView tvImport, TextView tvImportFile, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.tvBack = tvBack;
-        this.searchInput = searchInput;
-        this.tvClear = tvClear;
-        this.tvGroupManage = tvGroupManage;
-        this.tvImport = tvImport;
-        this.tvImportFile = tvImportFile;
-        this.recyclerView = recyclerView;
+    private ActivityBookSourceBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvBack = rootView.findViewById(R.id.tv_back);
+        this.searchInput = rootView.findViewById(R.id.search_input);
+        this.tvClear = rootView.findViewById(R.id.tv_clear);
+        this.tvGroupManage = rootView.findViewById(R.id.tv_group_manage);
+        this.tvImport = rootView.findViewById(R.id.tv_import);
+        this.tvImportFile = rootView.findViewById(R.id.tv_import_file);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityBookSourceBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -38,7 +38,5 @@ public final class ActivityBookSourceBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityBookSourceBinding bind(View rootView) {
-        return new ActivityBookSourceBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_back), rootView.findViewById(R.id.search_input), rootView.findViewById(R.id.tv_clear), rootView.findViewById(R.id.tv_group_manage), rootView.findViewById(R.id.tv_import), rootView.findViewById(R.id.tv_import_file), rootView.findViewById(R.id.recycler_view));
-    }
+    public static ActivityBookSourceBinding bind(View rootView) { return new ActivityBookSourceBinding(rootView); }
 }

@@ -22,15 +22,15 @@ public final class ActivityImportBookBinding implements ViewBinding {
     public final TextView tvSelectedCount;
     public final Button btnAddToShelf;
     public final RecyclerView recyclerView;
-    private ActivityImportBookBinding(LinearLayout rootView, EditText etPath, Button btnOpen, Button btnPick, TextView tvSelectAll, TextView tvSelectedCount, Button btnAddToShelf, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.etPath = etPath;
-        this.btnOpen = btnOpen;
-        this.btnPick = btnPick;
-        this.tvSelectAll = tvSelectAll;
-        this.tvSelectedCount = tvSelectedCount;
-        this.btnAddToShelf = btnAddToShelf;
-        this.recyclerView = recyclerView;
+    private ActivityImportBookBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.etPath = rootView.findViewById(R.id.et_path);
+        this.btnOpen = rootView.findViewById(R.id.btn_open);
+        this.btnPick = rootView.findViewById(R.id.btn_pick);
+        this.tvSelectAll = rootView.findViewById(R.id.tv_select_all);
+        this.tvSelectedCount = rootView.findViewById(R.id.tv_selected_count);
+        this.btnAddToShelf = rootView.findViewById(R.id.btn_add_to_shelf);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityImportBookBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -39,7 +39,5 @@ public final class ActivityImportBookBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityImportBookBinding bind(View rootView) {
-        return new ActivityImportBookBinding((LinearLayout) rootView, rootView.findViewById(R.id.et_path), rootView.findViewById(R.id.btn_open), rootView.findViewById(R.id.btn_pick), rootView.findViewById(R.id.tv_select_all), rootView.findViewById(R.id.tv_selected_count), rootView.findViewById(R.id.btn_add_to_shelf), rootView.findViewById(R.id.recycler_view));
-    }
+    public static ActivityImportBookBinding bind(View rootView) { return new ActivityImportBookBinding(rootView); }
 }

@@ -15,11 +15,11 @@ public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout llTabs;
     public final FrameLayout flTab;
     public final LinearLayout llEntries;
-    private ActivityMainBinding(LinearLayout rootView, LinearLayout llTabs, FrameLayout flTab, LinearLayout llEntries) {
-        this.rootView = rootView;
-        this.llTabs = llTabs;
-        this.flTab = flTab;
-        this.llEntries = llEntries;
+    private ActivityMainBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.llTabs = rootView.findViewById(R.id.ll_tabs);
+        this.flTab = rootView.findViewById(R.id.fl_tab);
+        this.llEntries = rootView.findViewById(R.id.ll_entries);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityMainBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -28,7 +28,5 @@ public final class ActivityMainBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityMainBinding bind(View rootView) {
-        return new ActivityMainBinding((LinearLayout) rootView, rootView.findViewById(R.id.ll_tabs), rootView.findViewById(R.id.fl_tab), rootView.findViewById(R.id.ll_entries));
-    }
+    public static ActivityMainBinding bind(View rootView) { return new ActivityMainBinding(rootView); }
 }

@@ -15,12 +15,12 @@ public final class ActivityPurifyRuleBinding implements ViewBinding {
     public final Button tvEditAll;
     public final Button tvDeleteAll;
     public final RecyclerView recyclerView;
-    private ActivityPurifyRuleBinding(LinearLayout rootView, Button tvAdd, Button tvEditAll, Button tvDeleteAll, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.tvAdd = tvAdd;
-        this.tvEditAll = tvEditAll;
-        this.tvDeleteAll = tvDeleteAll;
-        this.recyclerView = recyclerView;
+    private ActivityPurifyRuleBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvAdd = rootView.findViewById(R.id.tv_add);
+        this.tvEditAll = rootView.findViewById(R.id.tv_edit_all);
+        this.tvDeleteAll = rootView.findViewById(R.id.tv_delete_all);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityPurifyRuleBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -29,7 +29,5 @@ public final class ActivityPurifyRuleBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityPurifyRuleBinding bind(View rootView) {
-        return new ActivityPurifyRuleBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_add), rootView.findViewById(R.id.tv_edit_all), rootView.findViewById(R.id.tv_delete_all), rootView.findViewById(R.id.recycler_view));
-    }
+    public static ActivityPurifyRuleBinding bind(View rootView) { return new ActivityPurifyRuleBinding(rootView); }
 }

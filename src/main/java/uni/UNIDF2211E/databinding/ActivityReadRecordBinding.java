@@ -16,11 +16,11 @@ public final class ActivityReadRecordBinding implements ViewBinding {
     public final TextView tvBack;
     public final TextView tvClear;
     public final RecyclerView recyclerView;
-    private ActivityReadRecordBinding(LinearLayout rootView, TextView tvBack, TextView tvClear, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.tvBack = tvBack;
-        this.tvClear = tvClear;
-        this.recyclerView = recyclerView;
+    private ActivityReadRecordBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvBack = rootView.findViewById(R.id.tv_back);
+        this.tvClear = rootView.findViewById(R.id.tv_clear);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityReadRecordBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -29,7 +29,5 @@ public final class ActivityReadRecordBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityReadRecordBinding bind(View rootView) {
-        return new ActivityReadRecordBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_back), rootView.findViewById(R.id.tv_clear), rootView.findViewById(R.id.recycler_view));
-    }
+    public static ActivityReadRecordBinding bind(View rootView) { return new ActivityReadRecordBinding(rootView); }
 }

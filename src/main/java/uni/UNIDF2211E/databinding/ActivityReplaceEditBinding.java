@@ -19,14 +19,14 @@ public final class ActivityReplaceEditBinding implements ViewBinding {
     public final CodeView etPattern;
     public final EditText etReplace;
     public final CheckBox cbRegex;
-    private ActivityReplaceEditBinding(LinearLayout rootView, Button ivBack, Button tvSave, EditText etName, CodeView etPattern, EditText etReplace, CheckBox cbRegex) {
-        this.rootView = rootView;
-        this.ivBack = ivBack;
-        this.tvSave = tvSave;
-        this.etName = etName;
-        this.etPattern = etPattern;
-        this.etReplace = etReplace;
-        this.cbRegex = cbRegex;
+    private ActivityReplaceEditBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.ivBack = rootView.findViewById(R.id.iv_back);
+        this.tvSave = rootView.findViewById(R.id.tv_save);
+        this.etName = rootView.findViewById(R.id.et_name);
+        this.etPattern = rootView.findViewById(R.id.et_pattern);
+        this.etReplace = rootView.findViewById(R.id.et_replace);
+        this.cbRegex = rootView.findViewById(R.id.cb_regex);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityReplaceEditBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -35,7 +35,5 @@ public final class ActivityReplaceEditBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityReplaceEditBinding bind(View rootView) {
-        return new ActivityReplaceEditBinding((LinearLayout) rootView, rootView.findViewById(R.id.iv_back), rootView.findViewById(R.id.tv_save), rootView.findViewById(R.id.et_name), rootView.findViewById(R.id.et_pattern), rootView.findViewById(R.id.et_replace), rootView.findViewById(R.id.cb_regex));
-    }
+    public static ActivityReplaceEditBinding bind(View rootView) { return new ActivityReplaceEditBinding(rootView); }
 }

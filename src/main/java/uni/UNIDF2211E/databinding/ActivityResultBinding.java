@@ -18,12 +18,12 @@ public final class ActivityResultBinding implements ViewBinding {
     public final EditText searchInput;
     public final TextView tvSearch;
     public final RecyclerView recyclerView;
-    private ActivityResultBinding(LinearLayout rootView, TextView tvBack, EditText searchInput, TextView tvSearch, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.tvBack = tvBack;
-        this.searchInput = searchInput;
-        this.tvSearch = tvSearch;
-        this.recyclerView = recyclerView;
+    private ActivityResultBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvBack = rootView.findViewById(R.id.tv_back);
+        this.searchInput = rootView.findViewById(R.id.search_input);
+        this.tvSearch = rootView.findViewById(R.id.tv_search);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityResultBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -32,7 +32,5 @@ public final class ActivityResultBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityResultBinding bind(View rootView) {
-        return new ActivityResultBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_back), rootView.findViewById(R.id.search_input), rootView.findViewById(R.id.tv_search), rootView.findViewById(R.id.recycler_view));
-    }
+    public static ActivityResultBinding bind(View rootView) { return new ActivityResultBinding(rootView); }
 }

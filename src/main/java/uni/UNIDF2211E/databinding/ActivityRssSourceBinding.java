@@ -15,11 +15,11 @@ public final class ActivityRssSourceBinding implements ViewBinding {
     public final Button btnImport;
     public final TextView tvSelected;
     public final RecyclerView recyclerView;
-    private ActivityRssSourceBinding(LinearLayout rootView, Button btnImport, TextView tvSelected, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.btnImport = btnImport;
-        this.tvSelected = tvSelected;
-        this.recyclerView = recyclerView;
+    private ActivityRssSourceBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.btnImport = rootView.findViewById(R.id.btn_import);
+        this.tvSelected = rootView.findViewById(R.id.tv_selected);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivityRssSourceBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -28,7 +28,5 @@ public final class ActivityRssSourceBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityRssSourceBinding bind(View rootView) {
-        return new ActivityRssSourceBinding((LinearLayout) rootView, rootView.findViewById(R.id.btn_import), rootView.findViewById(R.id.tv_selected), rootView.findViewById(R.id.recycler_view));
-    }
+    public static ActivityRssSourceBinding bind(View rootView) { return new ActivityRssSourceBinding(rootView); }
 }

@@ -9,8 +9,8 @@ import com.example.flutter_utilapp.R;
 
 public final class ActivityRuleSubBinding implements ViewBinding {
     private final ListView rootView;
-    private ActivityRuleSubBinding(ListView rootView) {
-        this.rootView = rootView;
+    private ActivityRuleSubBinding(View rootView) {
+        this.rootView = (ListView) rootView;
     }
     public ListView getRoot() { return rootView; }
     public static ActivityRuleSubBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -19,7 +19,5 @@ public final class ActivityRuleSubBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityRuleSubBinding bind(View rootView) {
-        return new ActivityRuleSubBinding((ListView) rootView);
-    }
+    public static ActivityRuleSubBinding bind(View rootView) { return new ActivityRuleSubBinding(rootView); }
 }

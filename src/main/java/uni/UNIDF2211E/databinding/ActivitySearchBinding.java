@@ -18,12 +18,12 @@ public final class ActivitySearchBinding implements ViewBinding {
     public final TextView tvSearch;
     public final TextView tvClearHistory;
     public final RecyclerView recyclerView;
-    private ActivitySearchBinding(LinearLayout rootView, EditText searchInput, TextView tvSearch, TextView tvClearHistory, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.searchInput = searchInput;
-        this.tvSearch = tvSearch;
-        this.tvClearHistory = tvClearHistory;
-        this.recyclerView = recyclerView;
+    private ActivitySearchBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.searchInput = rootView.findViewById(R.id.search_input);
+        this.tvSearch = rootView.findViewById(R.id.tv_search);
+        this.tvClearHistory = rootView.findViewById(R.id.tv_clear_history);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivitySearchBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -32,7 +32,5 @@ public final class ActivitySearchBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivitySearchBinding bind(View rootView) {
-        return new ActivitySearchBinding((LinearLayout) rootView, rootView.findViewById(R.id.search_input), rootView.findViewById(R.id.tv_search), rootView.findViewById(R.id.tv_clear_history), rootView.findViewById(R.id.recycler_view));
-    }
+    public static ActivitySearchBinding bind(View rootView) { return new ActivitySearchBinding(rootView); }
 }

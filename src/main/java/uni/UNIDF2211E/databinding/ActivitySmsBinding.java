@@ -15,10 +15,10 @@ public final class ActivitySmsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView content;
     public final Button start;
-    private ActivitySmsBinding(LinearLayout rootView, TextView content, Button start) {
-        this.rootView = rootView;
-        this.content = content;
-        this.start = start;
+    private ActivitySmsBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.content = rootView.findViewById(R.id.content);
+        this.start = rootView.findViewById(R.id.start);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ActivitySmsBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -27,7 +27,5 @@ public final class ActivitySmsBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivitySmsBinding bind(View rootView) {
-        return new ActivitySmsBinding((LinearLayout) rootView, rootView.findViewById(R.id.content), rootView.findViewById(R.id.start));
-    }
+    public static ActivitySmsBinding bind(View rootView) { return new ActivitySmsBinding(rootView); }
 }

@@ -11,8 +11,8 @@ import com.example.flutter_utilapp.R;
 
 public final class ActivityWelcomeBinding implements ViewBinding {
     private final TextView rootView;
-    private ActivityWelcomeBinding(TextView rootView) {
-        this.rootView = rootView;
+    private ActivityWelcomeBinding(View rootView) {
+        this.rootView = (TextView) rootView;
     }
     public TextView getRoot() { return rootView; }
     public static ActivityWelcomeBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -21,7 +21,5 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ActivityWelcomeBinding bind(View rootView) {
-        return new ActivityWelcomeBinding((TextView) rootView);
-    }
+    public static ActivityWelcomeBinding bind(View rootView) { return new ActivityWelcomeBinding(rootView); }
 }

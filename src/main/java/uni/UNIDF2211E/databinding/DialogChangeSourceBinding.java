@@ -14,10 +14,10 @@ public final class DialogChangeSourceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Toolbar toolBar;
     public final LinearLayout llSources;
-    private DialogChangeSourceBinding(LinearLayout rootView, Toolbar toolBar, LinearLayout llSources) {
-        this.rootView = rootView;
-        this.toolBar = toolBar;
-        this.llSources = llSources;
+    private DialogChangeSourceBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.toolBar = rootView.findViewById(R.id.tool_bar);
+        this.llSources = rootView.findViewById(R.id.ll_sources);
     }
     public LinearLayout getRoot() { return rootView; }
     public static DialogChangeSourceBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -26,7 +26,5 @@ public final class DialogChangeSourceBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static DialogChangeSourceBinding bind(View rootView) {
-        return new DialogChangeSourceBinding((LinearLayout) rootView, rootView.findViewById(R.id.tool_bar), rootView.findViewById(R.id.ll_sources));
-    }
+    public static DialogChangeSourceBinding bind(View rootView) { return new DialogChangeSourceBinding(rootView); }
 }

@@ -16,13 +16,13 @@ public final class DialogDirectLinkUploadConfigBinding implements ViewBinding {
     public final EditText editSummary;
     public final Button tvClear;
     public final Button tvSave;
-    private DialogDirectLinkUploadConfigBinding(LinearLayout rootView, EditText editUploadUrl, EditText editDownloadRule, EditText editSummary, Button tvClear, Button tvSave) {
-        this.rootView = rootView;
-        this.editUploadUrl = editUploadUrl;
-        this.editDownloadRule = editDownloadRule;
-        this.editSummary = editSummary;
-        this.tvClear = tvClear;
-        this.tvSave = tvSave;
+    private DialogDirectLinkUploadConfigBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.editUploadUrl = rootView.findViewById(R.id.edit_upload_url);
+        this.editDownloadRule = rootView.findViewById(R.id.edit_download_rule);
+        this.editSummary = rootView.findViewById(R.id.edit_summary);
+        this.tvClear = rootView.findViewById(R.id.tv_clear);
+        this.tvSave = rootView.findViewById(R.id.tv_save);
     }
     public LinearLayout getRoot() { return rootView; }
     public static DialogDirectLinkUploadConfigBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -31,7 +31,5 @@ public final class DialogDirectLinkUploadConfigBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static DialogDirectLinkUploadConfigBinding bind(View rootView) {
-        return new DialogDirectLinkUploadConfigBinding((LinearLayout) rootView, rootView.findViewById(R.id.edit_upload_url), rootView.findViewById(R.id.edit_download_rule), rootView.findViewById(R.id.edit_summary), rootView.findViewById(R.id.tv_clear), rootView.findViewById(R.id.tv_save));
-    }
+    public static DialogDirectLinkUploadConfigBinding bind(View rootView) { return new DialogDirectLinkUploadConfigBinding(rootView); }
 }

@@ -13,9 +13,9 @@ import com.example.flutter_utilapp.R;
 public final class DialogEditTextBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final EditText editView;
-    private DialogEditTextBinding(FrameLayout rootView, EditText editView) {
-        this.rootView = rootView;
-        this.editView = editView;
+    private DialogEditTextBinding(View rootView) {
+        this.rootView = (FrameLayout) rootView;
+        this.editView = rootView.findViewById(R.id.edit_view);
     }
     public FrameLayout getRoot() { return rootView; }
     public static DialogEditTextBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -24,7 +24,5 @@ public final class DialogEditTextBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static DialogEditTextBinding bind(View rootView) {
-        return new DialogEditTextBinding((FrameLayout) rootView, rootView.findViewById(R.id.edit_view));
-    }
+    public static DialogEditTextBinding bind(View rootView) { return new DialogEditTextBinding(rootView); }
 }

@@ -13,9 +13,9 @@ import com.example.flutter_utilapp.R;
 public final class DialogGroupManageBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView recyclerView;
-    private DialogGroupManageBinding(LinearLayout rootView, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.recyclerView = recyclerView;
+    private DialogGroupManageBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static DialogGroupManageBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -24,7 +24,5 @@ public final class DialogGroupManageBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static DialogGroupManageBinding bind(View rootView) {
-        return new DialogGroupManageBinding((LinearLayout) rootView, rootView.findViewById(R.id.recycler_view));
-    }
+    public static DialogGroupManageBinding bind(View rootView) { return new DialogGroupManageBinding(rootView); }
 }

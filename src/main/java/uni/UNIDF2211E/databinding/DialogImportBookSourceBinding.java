@@ -16,11 +16,11 @@ public final class DialogImportBookSourceBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView tvCancel;
     public final TextView tvOk;
-    private DialogImportBookSourceBinding(LinearLayout rootView, RecyclerView recyclerView, TextView tvCancel, TextView tvOk) {
-        this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.tvCancel = tvCancel;
-        this.tvOk = tvOk;
+    private DialogImportBookSourceBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.tvCancel = rootView.findViewById(R.id.tv_cancel);
+        this.tvOk = rootView.findViewById(R.id.tv_ok);
     }
     public LinearLayout getRoot() { return rootView; }
     public static DialogImportBookSourceBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -29,7 +29,5 @@ public final class DialogImportBookSourceBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static DialogImportBookSourceBinding bind(View rootView) {
-        return new DialogImportBookSourceBinding((LinearLayout) rootView, rootView.findViewById(R.id.recycler_view), rootView.findViewById(R.id.tv_cancel), rootView.findViewById(R.id.tv_ok));
-    }
+    public static DialogImportBookSourceBinding bind(View rootView) { return new DialogImportBookSourceBinding(rootView); }
 }

@@ -14,11 +14,11 @@ public final class FragmentJingxuanBinding implements ViewBinding {
     public final Button tvTab1;
     public final Button tvTab2;
     public final RecyclerView recyclerView;
-    private FragmentJingxuanBinding(LinearLayout rootView, Button tvTab1, Button tvTab2, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.tvTab1 = tvTab1;
-        this.tvTab2 = tvTab2;
-        this.recyclerView = recyclerView;
+    private FragmentJingxuanBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvTab1 = rootView.findViewById(R.id.tv_tab_1);
+        this.tvTab2 = rootView.findViewById(R.id.tv_tab_2);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static FragmentJingxuanBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -27,7 +27,5 @@ public final class FragmentJingxuanBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static FragmentJingxuanBinding bind(View rootView) {
-        return new FragmentJingxuanBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_tab_1), rootView.findViewById(R.id.tv_tab_2), rootView.findViewById(R.id.recycler_view));
-    }
+    public static FragmentJingxuanBinding bind(View rootView) { return new FragmentJingxuanBinding(rootView); }
 }

@@ -14,11 +14,11 @@ public final class FragmentRssBinding implements ViewBinding {
     public final Button tvRuleSub;
     public final Button tvManage;
     public final ListView listView;
-    private FragmentRssBinding(LinearLayout rootView, Button tvRuleSub, Button tvManage, ListView listView) {
-        this.rootView = rootView;
-        this.tvRuleSub = tvRuleSub;
-        this.tvManage = tvManage;
-        this.listView = listView;
+    private FragmentRssBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvRuleSub = rootView.findViewById(R.id.tv_rule_sub);
+        this.tvManage = rootView.findViewById(R.id.tv_manage);
+        this.listView = rootView.findViewById(R.id.list_view);
     }
     public LinearLayout getRoot() { return rootView; }
     public static FragmentRssBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -27,7 +27,5 @@ public final class FragmentRssBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static FragmentRssBinding bind(View rootView) {
-        return new FragmentRssBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_rule_sub), rootView.findViewById(R.id.tv_manage), rootView.findViewById(R.id.list_view));
-    }
+    public static FragmentRssBinding bind(View rootView) { return new FragmentRssBinding(rootView); }
 }

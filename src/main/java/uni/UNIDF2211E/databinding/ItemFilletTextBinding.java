@@ -10,9 +10,9 @@ import com.example.flutter_utilapp.R;
 public final class ItemFilletTextBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView textView;
-    private ItemFilletTextBinding(TextView rootView, TextView textView) {
-        this.rootView = rootView;
-        this.textView = textView;
+    private ItemFilletTextBinding(View rootView) {
+        this.rootView = (TextView) rootView;
+        this.textView = (TextView) rootView;
     }
     public TextView getRoot() { return rootView; }
     public static ItemFilletTextBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -21,7 +21,5 @@ public final class ItemFilletTextBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ItemFilletTextBinding bind(View rootView) {
-        return new ItemFilletTextBinding((TextView) rootView, (TextView) rootView);
-    }
+    public static ItemFilletTextBinding bind(View rootView) { return new ItemFilletTextBinding(rootView); }
 }

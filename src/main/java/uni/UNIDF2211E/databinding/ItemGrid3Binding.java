@@ -12,10 +12,10 @@ public final class ItemGrid3Binding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvName;
     public final TextView tvAuthor;
-    private ItemGrid3Binding(LinearLayout rootView, TextView tvName, TextView tvAuthor) {
-        this.rootView = rootView;
-        this.tvName = tvName;
-        this.tvAuthor = tvAuthor;
+    private ItemGrid3Binding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvName = rootView.findViewById(R.id.tv_name);
+        this.tvAuthor = rootView.findViewById(R.id.tv_author);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ItemGrid3Binding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -24,7 +24,5 @@ public final class ItemGrid3Binding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ItemGrid3Binding bind(View rootView) {
-        return new ItemGrid3Binding((LinearLayout) rootView, rootView.findViewById(R.id.tv_name), rootView.findViewById(R.id.tv_author));
-    }
+    public static ItemGrid3Binding bind(View rootView) { return new ItemGrid3Binding(rootView); }
 }

@@ -15,10 +15,10 @@ public final class ItemImportBookBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final CheckBox cbSelect;
     public final TextView tvName;
-    private ItemImportBookBinding(LinearLayout rootView, CheckBox cbSelect, TextView tvName) {
-        this.rootView = rootView;
-        this.cbSelect = cbSelect;
-        this.tvName = tvName;
+    private ItemImportBookBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.cbSelect = rootView.findViewById(R.id.cb_select);
+        this.tvName = rootView.findViewById(R.id.tv_name);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ItemImportBookBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -27,7 +27,5 @@ public final class ItemImportBookBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ItemImportBookBinding bind(View rootView) {
-        return new ItemImportBookBinding((LinearLayout) rootView, rootView.findViewById(R.id.cb_select), rootView.findViewById(R.id.tv_name));
-    }
+    public static ItemImportBookBinding bind(View rootView) { return new ItemImportBookBinding(rootView); }
 }

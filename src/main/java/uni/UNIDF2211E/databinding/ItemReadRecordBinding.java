@@ -12,9 +12,9 @@ import com.example.flutter_utilapp.R;
 public final class ItemReadRecordBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvBookName;
-    private ItemReadRecordBinding(TextView rootView, TextView tvBookName) {
-        this.rootView = rootView;
-        this.tvBookName = tvBookName;
+    private ItemReadRecordBinding(View rootView) {
+        this.rootView = (TextView) rootView;
+        this.tvBookName = (TextView) rootView;
     }
     public TextView getRoot() { return rootView; }
     public static ItemReadRecordBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -23,7 +23,5 @@ public final class ItemReadRecordBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ItemReadRecordBinding bind(View rootView) {
-        return new ItemReadRecordBinding((TextView) rootView, (TextView) rootView);
-    }
+    public static ItemReadRecordBinding bind(View rootView) { return new ItemReadRecordBinding(rootView); }
 }

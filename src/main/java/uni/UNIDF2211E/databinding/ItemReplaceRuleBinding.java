@@ -13,10 +13,10 @@ public final class ItemReplaceRuleBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvName;
     public final ImageView ivDelete;
-    private ItemReplaceRuleBinding(LinearLayout rootView, TextView tvName, ImageView ivDelete) {
-        this.rootView = rootView;
-        this.tvName = tvName;
-        this.ivDelete = ivDelete;
+    private ItemReplaceRuleBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.tvName = rootView.findViewById(R.id.tv_name);
+        this.ivDelete = rootView.findViewById(R.id.iv_delete);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ItemReplaceRuleBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -25,7 +25,5 @@ public final class ItemReplaceRuleBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ItemReplaceRuleBinding bind(View rootView) {
-        return new ItemReplaceRuleBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_name), rootView.findViewById(R.id.iv_delete));
-    }
+    public static ItemReplaceRuleBinding bind(View rootView) { return new ItemReplaceRuleBinding(rootView); }
 }

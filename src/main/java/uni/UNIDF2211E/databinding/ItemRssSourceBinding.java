@@ -13,10 +13,10 @@ public final class ItemRssSourceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final CheckBox cbSource;
     public final AppCompatImageView ivMenuMore;
-    private ItemRssSourceBinding(LinearLayout rootView, CheckBox cbSource, AppCompatImageView ivMenuMore) {
-        this.rootView = rootView;
-        this.cbSource = cbSource;
-        this.ivMenuMore = ivMenuMore;
+    private ItemRssSourceBinding(View rootView) {
+        this.rootView = (LinearLayout) rootView;
+        this.cbSource = rootView.findViewById(R.id.cb_source);
+        this.ivMenuMore = rootView.findViewById(R.id.iv_menu_more);
     }
     public LinearLayout getRoot() { return rootView; }
     public static ItemRssSourceBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -25,7 +25,5 @@ public final class ItemRssSourceBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ItemRssSourceBinding bind(View rootView) {
-        return new ItemRssSourceBinding((LinearLayout) rootView, rootView.findViewById(R.id.cb_source), rootView.findViewById(R.id.iv_menu_more));
-    }
+    public static ItemRssSourceBinding bind(View rootView) { return new ItemRssSourceBinding(rootView); }
 }

@@ -11,8 +11,8 @@ import com.example.flutter_utilapp.R;
 
 public final class ItemTextBinding implements ViewBinding {
     private final TextView rootView;
-    private ItemTextBinding(TextView rootView) {
-        this.rootView = rootView;
+    private ItemTextBinding(View rootView) {
+        this.rootView = (TextView) rootView;
     }
     public TextView getRoot() { return rootView; }
     public static ItemTextBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
@@ -21,7 +21,5 @@ public final class ItemTextBinding implements ViewBinding {
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
-    public static ItemTextBinding bind(View rootView) {
-        return new ItemTextBinding((TextView) rootView);
-    }
+    public static ItemTextBinding bind(View rootView) { return new ItemTextBinding(rootView); }
 }
