@@ -20,6 +20,17 @@ object ReadBookConfig {
     var styleSelect = prefs.getInt("readStyleSelect", 0)
     var hideNavigationBar = prefs.getBoolean("hideNavigationBar", false)
 
+    /** A reading style: background and text colour. */
+    class Style(val bgColor: Int, val textColor: Int)
+
+    /** The reading styles that [styleSelect] indexes. */
+    val styles = listOf(
+        Style(0xFFFFFFFF.toInt(), 0xFF333333.toInt()),
+        Style(0xFFCCE8CF.toInt(), 0xFF333333.toInt()),
+        Style(0xFFF5E9D3.toInt(), 0xFF4A3B2A.toInt()),
+        Style(0xFF1E1E1E.toInt(), 0xFFAAAAAA.toInt()),
+    )
+
     fun save() {
         prefs.edit()
             .putInt("textSize", textSize)

@@ -7,6 +7,9 @@ import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityMainBinding
+import uni.UNIDF2211E.ui.config.MoreSettingActivity
+import uni.UNIDF2211E.ui.config.ReadSettingActivity
+import uni.UNIDF2211E.ui.config.SettingActivity
 import uni.UNIDF2211E.ui.config.SmsActivity
 
 /** The hub: runs the start block, shows the config's notice, and opens every screen. */
@@ -19,7 +22,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     val viewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
     /** Label and screen of each entry. */
-    private val entries: List<Pair<String, Class<out Activity>>> = listOf()
+    private val entries: List<Pair<String, Class<out Activity>>> = listOf(
+        "设置" to SettingActivity::class.java,
+        "更多设置" to MoreSettingActivity::class.java,
+        "阅读设置" to ReadSettingActivity::class.java,
+    )
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         window.decorView.post(androidx.compose.material.ripple.a(this, 3))

@@ -4,7 +4,7 @@ import app.utils.ContextExtensions;
 
 import com.umeng.analytics.MobclickAgent;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.base.BaseActivity;
@@ -31,10 +31,9 @@ public final class SettingSwitchListener implements SwitchButton.OnCheckedChange
         switch (type) {
             case 0:
                 ReadSettingActivity readSettingActivity = (ReadSettingActivity) baseActivity;
-                int unused = ReadSettingActivity.u;
-                Intrinsics.f(readSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readSettingActivity, "this$0");
                 App app = App.instance;
-                Intrinsics.c(app);
+                Intrinsics.checkNotNull(app);
                 // The analytics event goes out before the preference is written and carries the
                 // new state as "true" or "false".
                 MobclickAgent.onEvent(app, "SETTINGS_READ_VOLUME", String.valueOf(isChecked));
@@ -42,8 +41,7 @@ public final class SettingSwitchListener implements SwitchButton.OnCheckedChange
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) baseActivity;
-                int unused2 = SettingActivity.u;
-                Intrinsics.f(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Only the preference is stored and nothing is refreshed here, so readers see the
                 // value on their next read.
                 ContextExtensions.putPrefBoolean(settingActivity, "process_text", isChecked);

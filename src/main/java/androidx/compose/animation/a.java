@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ValueElementSequence;
 
 import com.umeng.analytics.MobclickAgent;
 
-import helpers.ThreadCountSettings;
+import settings.ThreadCountSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +19,12 @@ public final class a implements SwitchButton.OnCheckedChangeListener {
 
     @Override // uni.UNIDF2211E.widget.SwitchButton.OnCheckedChangeListener
     public void onCheckedChanged(boolean checked) {
-        int stable = SettingActivity.stable;
         App.Companion companion = App.Companion;
         App app = App.instance;
         // The new state is logged as an analytics event, sent as "true" or "false", before the
         // setting is stored.
         MobclickAgent.onEvent(app, "MY_SETTINGS_JUMP_CLICK", String.valueOf(checked));
-        ThreadCountSettings.INSTANCE.setSettingsJump(checked);
+        ThreadCountSettings.INSTANCE.setJumpEnabled(checked);
     }
 
     /**

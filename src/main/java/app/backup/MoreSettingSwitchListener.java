@@ -4,7 +4,7 @@ import app.utils.ContextExtensions;
 
 import com.umeng.analytics.MobclickAgent;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.base.BaseActivity;
@@ -32,10 +32,9 @@ public final class MoreSettingSwitchListener implements SwitchButton.OnCheckedCh
         switch (type) {
             case 0:
                 MoreSettingActivity moreSettingActivity = (MoreSettingActivity) baseActivity;
-                int unused = MoreSettingActivity.r;
-                Intrinsics.f(moreSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moreSettingActivity, "this$0");
                 App app = App.instance;
-                Intrinsics.c(app);
+                Intrinsics.checkNotNull(app);
                 MobclickAgent.onEvent(app, "CLICK_RIGHT_PAGEDOWN", String.valueOf(isChecked));
                 // Checked maps the left side and top center to action 1 and the right side and
                 // bottom center to action 2. Unchecked swaps them. The click listeners read these
@@ -43,7 +42,7 @@ public final class MoreSettingSwitchListener implements SwitchButton.OnCheckedCh
                 if (isChecked) {
                     ContextExtensions.putPrefInt(moreSettingActivity, "clickActionTopLeft", 1);
                     ContextExtensions.putPrefInt(moreSettingActivity, "clickActionMiddleLeft", 1);
-                    ContextExtensions.putPrefInt(moreSettingActivity, "clickActionMiddleLeft", 1);
+                    ContextExtensions.putPrefInt(moreSettingActivity, "clickActionBottomLeft", 1);
                     ContextExtensions.putPrefInt(moreSettingActivity, "clickActionTopCenter", 1);
                     ContextExtensions.putPrefInt(moreSettingActivity, "clickActionTopRight", 2);
                     ContextExtensions.putPrefInt(moreSettingActivity, "clickActionMiddleRight", 2);
@@ -55,7 +54,7 @@ public final class MoreSettingSwitchListener implements SwitchButton.OnCheckedCh
                 // and half in the other.
                 ContextExtensions.putPrefInt(moreSettingActivity, "clickActionTopLeft", 2);
                 ContextExtensions.putPrefInt(moreSettingActivity, "clickActionMiddleLeft", 2);
-                ContextExtensions.putPrefInt(moreSettingActivity, "clickActionMiddleLeft", 2);
+                ContextExtensions.putPrefInt(moreSettingActivity, "clickActionBottomLeft", 2);
                 ContextExtensions.putPrefInt(moreSettingActivity, "clickActionTopCenter", 2);
                 ContextExtensions.putPrefInt(moreSettingActivity, "clickActionTopRight", 1);
                 ContextExtensions.putPrefInt(moreSettingActivity, "clickActionMiddleRight", 1);
@@ -64,10 +63,9 @@ public final class MoreSettingSwitchListener implements SwitchButton.OnCheckedCh
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) baseActivity;
-                int unused2 = SettingActivity.u;
-                Intrinsics.f(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 App app2 = App.instance;
-                Intrinsics.c(app2);
+                Intrinsics.checkNotNull(app2);
                 // This uses the same event name and preference key as type 0 of
                 // SettingSwitchListener, so both screens drive one setting.
                 MobclickAgent.onEvent(app2, "SETTINGS_READ_VOLUME", String.valueOf(isChecked));

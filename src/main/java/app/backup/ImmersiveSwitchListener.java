@@ -4,7 +4,7 @@ import app.utils.ContextExtensions;
 
 import com.umeng.analytics.MobclickAgent;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.ui.config.SettingActivity;
@@ -27,16 +27,14 @@ public final class ImmersiveSwitchListener implements SwitchButton.OnCheckedChan
     public void onCheckedChanged(boolean isChecked) {
         if (this.type != 0) {
             SettingActivity settingActivity = this.activity;
-            int unused = SettingActivity.u;
-            Intrinsics.f(settingActivity, "this$0");
+            Intrinsics.checkNotNullParameter(settingActivity, "this$0");
             ContextExtensions.putPrefBoolean(settingActivity, "autoChangeSource", isChecked);
             return;
         }
         SettingActivity settingActivity2 = this.activity;
-        int unused2 = SettingActivity.u;
-        Intrinsics.f(settingActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
         App app = App.instance;
-        Intrinsics.c(app);
+        Intrinsics.checkNotNull(app);
         MobclickAgent.onEvent(app, "MY_SETTINGS_NAVIGATION_CLICK", String.valueOf(isChecked));
         ContextExtensions.putPrefBoolean(settingActivity2, "immNavigationBar", isChecked);
         // Recreated so the navigation-bar change applies at once. The autoChangeSource branch

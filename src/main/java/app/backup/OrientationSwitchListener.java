@@ -1,11 +1,11 @@
 package app.backup;
 
-import app.config.ThreadCountSettings;
+import settings.ThreadCountSettings;
 
 import uni.UNIDF2211E.ui.config.MoreSettingActivity;
 import uni.UNIDF2211E.widget.SwitchButton;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final MoreSettingActivity activity;
@@ -17,8 +17,7 @@ public final class OrientationSwitchListener implements SwitchButton.OnCheckedCh
     @Override
     public void onCheckedChanged(boolean isChecked) {
         MoreSettingActivity moreSettingActivity = this.activity;
-        int unused = MoreSettingActivity.r;
-        Intrinsics.f(moreSettingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(moreSettingActivity, "this$0");
         // Checked stores "2" and unchecked stores "1"; these strings are what setScreenOrientation
         // receives.
         if (isChecked) {

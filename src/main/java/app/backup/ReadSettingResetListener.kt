@@ -6,7 +6,7 @@ import settings.ThreadCountSettings
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 import utils.PrefUtils
-import widget.ConfirmDialog
+import dialogs.ConfirmDialog
 
 class ReadSettingResetListener(
     private val activity: ReadSettingActivity
@@ -25,10 +25,10 @@ class ReadSettingResetListener(
         ReadBookConfig.paddingTop = 6
         ReadBookConfig.paddingBottom = 6
         ReadBookConfig.paragraphSpacing = 12
-        activity.selectStyle(0)
+        activity.changeStyle(0)
         activity.updateReadConfigViews()
         ReadBookConfig.pageAnim = 0
-        // Top and left tap zones get action 2. Right and bottom zones get action 1.
+        // Left column and top centre get action 2; right column and bottom centre get action 1.
         PrefUtils.putPrefInt(
             activity,
             "clickActionTopLeft",
@@ -41,7 +41,7 @@ class ReadSettingResetListener(
         )
         PrefUtils.putPrefInt(
             activity,
-            "clickActionMiddleLeft",
+            "clickActionBottomLeft",
             2
         )
         PrefUtils.putPrefInt(

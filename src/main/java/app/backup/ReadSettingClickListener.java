@@ -7,7 +7,7 @@ import app.utils.ContextExtensions;
 
 import uni.UNIDF2211E.ui.config.ReadSettingActivity;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 closes the screen. Any other value opens the tap-mode dialog, seeded from the stored tap
@@ -26,10 +26,9 @@ public final class ReadSettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.type != 0) {
             ReadSettingActivity readSettingActivity = this.activity;
-            int unused = ReadSettingActivity.u;
-            Intrinsics.f(readSettingActivity, "this$0");
+            Intrinsics.checkNotNullParameter(readSettingActivity, "this$0");
             // "0" when the left and top-center tap areas are all set to action 1
-            String str = ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopCenter", 2) == 1 ? "0" : "1";
+            String str = ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopCenter", 2) == 1 ? "0" : "1";
             // With nothing stored, every key reads as 2 and the dialog opens on "1". It opens on
             // "0" only once the checked layout from MoreSettingSwitchListener is in place.
             ClickModeDialog dialog = new ClickModeDialog(readSettingActivity, str);
@@ -38,8 +37,7 @@ public final class ReadSettingClickListener implements View.OnClickListener {
             return;
         }
         ReadSettingActivity readSettingActivity2 = this.activity;
-        int unused2 = ReadSettingActivity.u;
-        Intrinsics.f(readSettingActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(readSettingActivity2, "this$0");
         readSettingActivity2.finish();
     }
 }

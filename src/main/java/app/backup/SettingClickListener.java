@@ -7,7 +7,7 @@ import app.utils.ContextExtensions;
 
 import uni.UNIDF2211E.ui.config.SettingActivity;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 closes the settings screen. Any other value opens the tap-mode dialog.
@@ -25,16 +25,14 @@ public final class SettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.type == 0) {
             SettingActivity settingActivity = this.activity;
-            int unused = SettingActivity.u;
-            Intrinsics.f(settingActivity, "this$0");
+            Intrinsics.checkNotNullParameter(settingActivity, "this$0");
             settingActivity.finish();
             return;
         }
         SettingActivity settingActivity2 = this.activity;
-        int unused2 = SettingActivity.u;
-        Intrinsics.f(settingActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
         // "0" when the left and top-center tap areas are all set to action 1
-        String str = ContextExtensions.getPrefInt(settingActivity2, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionTopCenter", 2) == 1 ? "0" : "1";
+        String str = ContextExtensions.getPrefInt(settingActivity2, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionTopCenter", 2) == 1 ? "0" : "1";
         // Unset keys default to 2, so with nothing stored the dialog opens on "1". After
         // MoreSettingSwitchListener is checked, which sets the left side and top center to 1, it
         // opens on "0".

@@ -1,7 +1,7 @@
 package app.backup
 
 import com.umeng.analytics.MobclickAgent
-import rg.ConfirmDialog
+import dialogs.ConfirmDialog
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
@@ -16,7 +16,7 @@ class BackgroundSelectListener(
      */
     override fun onConfirm() {
         MobclickAgent.onEvent(App.instance!!, "BACKGROUND_SELECT", activity.selectedStyle.toString())
-        activity.applyStyle(activity.selectedStyle)
+        activity.changeStyle(activity.selectedStyle)
         activity.updateStyleViews()
         dialog.dismiss()
     }

@@ -1,0 +1,41 @@
+package androidx.camera.core
+
+import android.app.Activity
+import app.dialog.ClickModeDialog
+import app.utils.putPrefString
+import pickers.KeepLightDialog
+import pickers.OnSelectListener
+import pickers.PageAnimDialog
+import uni.UNIDF2211E.help.ReadBookConfig
+import uni.UNIDF2211E.ui.config.ReadSettingActivity
+import uni.UNIDF2211E.ui.config.SettingActivity
+
+/** Select listeners of three pickers, told apart by [variant]. */
+class l_2(private val a: Any, private val b: Any, private val variant: Int) : OnSelectListener {
+
+    override fun onSelected() {
+        when (variant) {
+            2 -> {
+                // KeepLightDialog opened by the reader's ReadSettingDialog (b).
+                val picker = a as KeepLightDialog
+                picker.context.putPrefString("keep_light", picker.selectedValue)
+                picker.dismiss()
+            }
+            4 -> {
+                val picker = a as PageAnimDialog
+                val host = b as ReadSettingActivity
+                ReadBookConfig.pageAnim = picker.selectedAnim
+                host.updateReadConfigViews()
+                host.intent.putExtra("UP_PAGE_ANIM", true)
+                host.setResult(Activity.RESULT_OK, host.intent)
+                picker.dismiss()
+            }
+            else -> {
+                val host = a as SettingActivity
+                val dialog = b as ClickModeDialog
+                ClickModeDialog.saveMode(host, dialog.selectedMode)
+                dialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package pickers
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.flutter_utilapp.R
+import dialogs.ConfirmDialog
+import uni.UNIDF2211E.ui.config.ReadSettingActivity
+
+/** Lists the reading styles of [adapter]; a row click marks it, OK applies it and cancel drops it. */
+class BackgroundSelectDialog(activity: ReadSettingActivity, adapter: ReadSettingActivity.StyleAdapter) :
+    ConfirmDialog(activity, activity.getString(R.string.select_background)) {
+
+    init {
+        binding.flContent.addView(RecyclerView(activity).also {
+            it.layoutManager = LinearLayoutManager(activity)
+            it.adapter = adapter
+        })
+    }
+}

@@ -1,0 +1,122 @@
+package uni.UNIDF2211E.ui.config
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import app.backup.ReadSettingClickListener
+import app.backup.ReadSettingResetListener
+import app.backup.SettingSwitchListener
+import app.backup.TextSizeListener
+import app.utils.getPrefBoolean
+import com.example.flutter_utilapp.R
+import dialogs.ConfirmDialog
+import popup.NumberPickerPopup
+import uni.UNIDF2211E.base.BaseActivity
+import uni.UNIDF2211E.base.adapter.ItemViewHolder
+import uni.UNIDF2211E.base.adapter.RecyclerAdapter
+import uni.UNIDF2211E.databinding.ActivityReadSettingBinding
+import uni.UNIDF2211E.databinding.ItemReadStyleBinding
+import uni.UNIDF2211E.help.ReadBookConfig
+import uni.UNIDF2211E.widget.SwitchButton
+
+/** Reading settings: text size, style, page animation, tap mode, volume keys, navigation bar, reset. */
+class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
+
+    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ActivityReadSettingBinding.inflate(layoutInflater)
+    }
+
+    lateinit var styleAdapter: StyleAdapter
+
+    var textSizePopup: NumberPickerPopup? = null
+
+    /** The style marked in the style list; it is applied only on confirm. */
+    var selectedStyle = ReadBookConfig.styleSelect
+
+    private val styleNames by lazy { resources.getStringArray(R.array.read_style_names) }
+
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        styleAdapter = StyleAdapter()
+        styleAdapter.setItems(ReadBookConfig.styles)
+    }
+
+    override fun setupViews() {
+        updateStyleViews()
+        reloadPreferences()
+    }
+
+    /**
+     * llBackground is ClickDispatchListener case 12, llPageAnim ActionClickListener case 12, and
+     * sbHideNavigation takes ReadStyleSwitchListener(this, 0).
+     */
+    override fun setupListeners() {
+        binding.ivBack.setOnClickListener(ReadSettingClickListener(this, 0))
+        binding.tvClickMode.setOnClickListener(ReadSettingClickListener(this, 1))
+        binding.llTextSize.setOnClickListener {
+            textSizePopup = NumberPickerPopup(this, 10, 40, ReadBookConfig.textSize).also {
+                it.onSelectListener = TextSizeListener(this)
+                it.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
+            }
+        }
+        binding.tvReset.setOnClickListener {
+            ConfirmDialog(this, getString(R.string.reset_read_setting_msg)).apply {
+                setListener(ReadSettingResetListener(this@ReadSettingActivity))
+                show()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ReadBookConfig.save()
+    }
+
+    /** Makes style [index] the reading style. */
+    fun changeStyle(index: Int) {
+        ReadBookConfig.styleSelect = index
+        selectedStyle = index
+        updateStyleViews()
+    }
+
+    fun updateStyleViews() {
+        styleAdapter.notifyDataSetChanged()
+        binding.tvBackground.text = styleNames.getOrElse(ReadBookConfig.styleSelect) { "" }
+    }
+
+    fun updateReadConfigViews() {
+        binding.tvTextSize.text = ReadBookConfig.textSize.toString()
+        binding.tvPageAnim.text = resources.getStringArray(R.array.page_anim_labels).getOrElse(ReadBookConfig.pageAnim) { "" }
+    }
+
+    /** Shows the stored settings again, for instance after a reset. */
+    fun reloadPreferences() {
+        updateReadConfigViews()
+        binding.sbVolumeKey.setOnCheckedChangeListener(null as SwitchButton.OnCheckedChangeListener?)
+        binding.sbVolumeKey.isChecked = getPrefBoolean("volumeKeyPage", true)
+        binding.sbVolumeKey.setOnCheckedChangeListener(SettingSwitchListener(this, 0))
+        binding.sbHideNavigation.isChecked = ReadBookConfig.hideNavigationBar
+    }
+
+    /**
+     * The reading styles; a click marks one as [selectedStyle]. A long press takes
+     * ReadSettingLongClickListener(this@ReadSettingActivity, holder, 1).
+     */
+    inner class StyleAdapter : RecyclerAdapter<ReadBookConfig.Style, ItemReadStyleBinding>(this) {
+
+        override fun getViewBinding(parent: ViewGroup) = ItemReadStyleBinding.inflate(inflater, parent, false)
+
+        override fun convert(holder: ItemViewHolder, binding: ItemReadStyleBinding, item: ReadBookConfig.Style, payloads: MutableList<Any>) {
+            val index = holder.layoutPosition
+            binding.tvStyle.setBackgroundColor(item.bgColor)
+            binding.tvStyle.setTextColor(item.textColor)
+            binding.tvStyle.text = (if (index == selectedStyle) "✓ " else "") + styleNames.getOrElse(index) { "" }
+        }
+
+        override fun registerListener(holder: ItemViewHolder, binding: ItemReadStyleBinding) {
+            binding.root.setOnClickListener {
+                selectedStyle = holder.layoutPosition
+                updateStyleViews()
+            }
+        }
+    }
+}

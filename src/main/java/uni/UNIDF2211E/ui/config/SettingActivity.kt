@@ -1,0 +1,53 @@
+package uni.UNIDF2211E.ui.config
+
+import android.os.Bundle
+import app.backup.ImmersiveSwitchListener
+import app.backup.MoreSettingSwitchListener
+import app.backup.SettingClickListener
+import app.backup.SettingSwitchListener
+import app.utils.getPrefBoolean
+import app.utils.getPrefString
+import com.jeremyliao.liveeventbus.LiveEventBus
+import pickers.KeepLightDialog
+import settings.ThreadCountSettings
+import uni.UNIDF2211E.base.BaseActivity
+import uni.UNIDF2211E.databinding.ActivitySettingBinding
+
+/** App settings: tap mode, immersive bar, auto source change, volume keys, text menu, jump, keep light. */
+class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+
+    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ActivitySettingBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreateContent(savedInstanceState: Bundle?) {}
+
+    override fun setupViews() {
+        binding.sbImmNavigation.isChecked = ThreadCountSettings.isNavigationStyleOn()
+        binding.sbAutoChangeSource.isChecked = getPrefBoolean("autoChangeSource", true)
+        binding.sbVolumeKey.isChecked = getPrefBoolean("volumeKeyPage", true)
+        binding.sbProcessText.isChecked = getPrefBoolean("process_text", true)
+        binding.sbJump.isChecked = ThreadCountSettings.jumpEnabled
+        showKeepLight()
+    }
+
+    /** The keep-light row (llKeepLight) is ActionClickListener case 13. */
+    override fun setupListeners() {
+        binding.ivBack.setOnClickListener(SettingClickListener(this, 0))
+        binding.tvClickMode.setOnClickListener(SettingClickListener(this, 1))
+        binding.sbImmNavigation.setOnCheckedChangeListener(ImmersiveSwitchListener(this, 0))
+        binding.sbAutoChangeSource.setOnCheckedChangeListener(ImmersiveSwitchListener(this, 1))
+        binding.sbVolumeKey.setOnCheckedChangeListener(MoreSettingSwitchListener(this, 1))
+        binding.sbProcessText.setOnCheckedChangeListener(SettingSwitchListener(this, 1))
+        binding.sbJump.setOnCheckedChangeListener(androidx.compose.animation.a.a_4)
+    }
+
+    fun showKeepLight() {
+        binding.tvKeepLight.text = KeepLightDialog.labelOf(this, getPrefString("keep_light", "-1"))
+    }
+
+    /** Asks every open screen to rebuild itself. */
+    fun notifyRecreate() {
+        LiveEventBus.get<String>("RECREATE").post("")
+    }
+}
