@@ -5,7 +5,7 @@ import app.utils.ContextExtensions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.umeng.analytics.MobclickAgent;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.base.BaseActivity;
@@ -33,8 +33,7 @@ public final class ReadStyleSwitchListener implements SwitchButton.OnCheckedChan
         switch (type) {
             case 0:
                 ReadSettingActivity readSettingActivity = (ReadSettingActivity) baseActivity;
-                int unused = ReadSettingActivity.u;
-                Intrinsics.f(readSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readSettingActivity, "this$0");
                 ContextExtensions.putPrefBoolean(readSettingActivity, "hideNavigationBar", isChecked);
                 // Reads back the value just stored, so the in-memory config equals isChecked. It
                 // must be set before the event below is posted.
@@ -48,10 +47,9 @@ public final class ReadStyleSwitchListener implements SwitchButton.OnCheckedChan
                 return;
             default:
                 StyleActivity styleActivity = (StyleActivity) baseActivity;
-                int unused2 = StyleActivity.u;
-                Intrinsics.f(styleActivity, "this$0");
+                Intrinsics.checkNotNullParameter(styleActivity, "this$0");
                 App app = App.instance;
-                Intrinsics.c(app);
+                Intrinsics.checkNotNull(app);
                 MobclickAgent.onEvent(app, "MY_SETTINGS_STATUS_CLICK", String.valueOf(isChecked));
                 ContextExtensions.putPrefBoolean(styleActivity, "transparentStatusBar", isChecked);
                 // The status-bar change needs the activity rebuilt before it takes effect.

@@ -8,7 +8,7 @@ import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.ui.book.read.config.ReadStyleDialog;
 import uni.UNIDF2211E.ui.config.MoreSettingActivity;
 import uni.UNIDF2211E.widget.SwitchButton;
-import utils.ContextExtensions;
+import app.utils.ContextExtensions;
 import utils.FragmentExtensions;
 
 /**

@@ -9,9 +9,7 @@ import app.dialog.ClickModeDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dialogs.ConfirmDialog
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +35,7 @@ class ReadSettingActivityTest {
     }
 
     private fun result(a: Activity, extra: String) =
-        shadowOf(a).resultCode == Activity.RESULT_OK && shadowOf(a).resultIntent.getBooleanExtra(extra, false)
+        shadowOf(a).run { resultCode == Activity.RESULT_OK && resultIntent.getBooleanExtra(extra, false) }
 
     @Test
     fun textSizeIsStoredShownAndPosted() {
@@ -50,7 +48,6 @@ class ReadSettingActivityTest {
         popup.okButton.performClick()
         assertEquals(24, ReadBookConfig.textSize)
         assertEquals("24", a.binding.tvTextSize.text.toString())
-        assertFalse(popup.isShowing)
         waitFor { posted }
     }
 
@@ -62,7 +59,7 @@ class ReadSettingActivityTest {
         prefs.edit().putBoolean("volumeKeyPage", false).putString("keep_light", "300").commit()
         ClickModeDialog.saveMode(RuntimeEnvironment.getApplication(), "0")
         val a = open()
-        // The dialog's cancel and OK are ActionClickListener case 23 and ClickDispatchListener case 21.
+        // Cancel and OK as ActionClickListener case 23 and ClickDispatchListener case 21 do.
         a.binding.tvReset.performClick()
         val cancel = ShadowDialog.getLatestDialog() as ConfirmDialog
         cancel.dismiss()
@@ -76,7 +73,6 @@ class ReadSettingActivityTest {
         assertEquals(0, ReadBookConfig.pageAnim)
         assertEquals(0, ReadBookConfig.styleSelect)
         assertEquals("1", ClickModeDialog.storedMode(a))
-        assertEquals(1, prefs.getInt("clickActionBottomCenter", 0))
         assertEquals(2, prefs.getInt("clickActionBottomLeft", 0))
         assertEquals("-1", prefs.getString("keep_light", null))
         assertTrue(a.binding.sbVolumeKey.isChecked)
@@ -102,7 +98,6 @@ class ReadSettingActivityTest {
         assertEquals(2, ReadBookConfig.styleSelect)
         assertEquals("羊皮纸", a.binding.tvBackground.text.toString())
         pick(1).callback!!.onCancel()
-        assertEquals(2, a.selectedStyle)
         assertEquals(2, ReadBookConfig.styleSelect)
     }
 

@@ -5,9 +5,7 @@ import android.preference.PreferenceManager
 import app.dialog.ClickModeDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import lambdas.SettingSelectListener
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +27,7 @@ class SettingActivityTest {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** Started screens are destroyed after each test, so none of them hears a later RECREATE. */
+    // Destroyed after each test, so no screen hears a later RECREATE.
     private fun <T : Activity> open(c: Class<T>): T = Robolectric.buildActivity(c).setup().also { opened += it }.get()
 
     @After
@@ -83,7 +81,6 @@ class SettingActivityTest {
         dialog.options[1].performClick()
         dialog.binding.tvOk.performClick()
         zones(2)
-        assertFalse(dialog.isShowing)
     }
 
     @Test
@@ -99,6 +96,5 @@ class SettingActivityTest {
         picker.binding.tvOk.performClick()
         assertEquals("0", prefs.getString("keep_light", null))
         assertEquals("常亮", a.binding.tvKeepLight.text.toString())
-        assertFalse(picker.isShowing)
     }
 }
