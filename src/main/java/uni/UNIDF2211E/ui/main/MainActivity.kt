@@ -12,6 +12,9 @@ import uni.UNIDF2211E.ui.about.ReadRecordActivity
 import uni.UNIDF2211E.ui.book.local.ImportBookActivity
 import uni.UNIDF2211E.ui.book.search.SearchActivity
 import uni.UNIDF2211E.ui.book.source.manage.BookSourceActivity
+import uni.UNIDF2211E.ui.config.MoreSettingActivity
+import uni.UNIDF2211E.ui.config.ReadSettingActivity
+import uni.UNIDF2211E.ui.config.SettingActivity
 import uni.UNIDF2211E.ui.config.SmsActivity
 import uni.UNIDF2211E.ui.main.bookshelf.BookshelfView
 import uni.UNIDF2211E.ui.config.DirectLinkUploadConfig
@@ -35,6 +38,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         "书源管理" to BookSourceActivity::class.java,
         "搜索" to SearchActivity::class.java,
         "净化规则" to PurifyRuleActivity::class.java,
+        "设置" to SettingActivity::class.java,
+        "更多设置" to MoreSettingActivity::class.java,
+        "阅读设置" to ReadSettingActivity::class.java,
     )
 
     /** Label and fragment of each tab; the first one shows at start. */
