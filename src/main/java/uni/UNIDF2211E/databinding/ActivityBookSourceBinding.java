@@ -6,37 +6,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-
 import com.example.flutter_utilapp.R;
 
-public final class ActivityBookSourceBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView tvBack;
-    public final EditText searchInput;
-    public final TextView tvClear;
-    public final TextView tvGroupManage;
-    public final TextView tvImport;
-    public final TextView tvImportFile;
-    public final RecyclerView recyclerView;
-    private ActivityBookSourceBinding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.tvBack = rootView.findViewById(R.id.tv_back);
-        this.searchInput = rootView.findViewById(R.id.search_input);
-        this.tvClear = rootView.findViewById(R.id.tv_clear);
-        this.tvGroupManage = rootView.findViewById(R.id.tv_group_manage);
-        this.tvImport = rootView.findViewById(R.id.tv_import);
-        this.tvImportFile = rootView.findViewById(R.id.tv_import_file);
-        this.recyclerView = rootView.findViewById(R.id.recycler_view);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class ActivityBookSourceBinding extends Binding<LinearLayout> {
+    public final TextView tvBack = find(R.id.tv_back);
+    public final EditText searchInput = find(R.id.search_input);
+    public final TextView tvClear = find(R.id.tv_clear);
+    public final TextView tvGroupManage = find(R.id.tv_group_manage);
+    public final TextView tvImport = find(R.id.tv_import);
+    public final TextView tvImportFile = find(R.id.tv_import_file);
+    public final RecyclerView recyclerView = find(R.id.recycler_view);
+    private ActivityBookSourceBinding(View root) { super(root); }
     public static ActivityBookSourceBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityBookSourceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_book_source, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ActivityBookSourceBinding bind(View rootView) { return new ActivityBookSourceBinding(rootView); }
+    public static ActivityBookSourceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.activity_book_source, parent, attach)); }
+    public static ActivityBookSourceBinding bind(View root) { return new ActivityBookSourceBinding(root); }
 }

@@ -8,36 +8,18 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.viewbinding.ViewBinding;
-
 import com.example.flutter_utilapp.R;
 
-public final class ActivityImportBookBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final EditText etPath;
-    public final Button btnOpen;
-    public final Button btnPick;
-    public final TextView tvSelectAll;
-    public final TextView tvSelectedCount;
-    public final Button btnAddToShelf;
-    public final RecyclerView recyclerView;
-    private ActivityImportBookBinding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.etPath = rootView.findViewById(R.id.et_path);
-        this.btnOpen = rootView.findViewById(R.id.btn_open);
-        this.btnPick = rootView.findViewById(R.id.btn_pick);
-        this.tvSelectAll = rootView.findViewById(R.id.tv_select_all);
-        this.tvSelectedCount = rootView.findViewById(R.id.tv_selected_count);
-        this.btnAddToShelf = rootView.findViewById(R.id.btn_add_to_shelf);
-        this.recyclerView = rootView.findViewById(R.id.recycler_view);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class ActivityImportBookBinding extends Binding<LinearLayout> {
+    public final EditText etPath = find(R.id.et_path);
+    public final Button btnOpen = find(R.id.btn_open);
+    public final Button btnPick = find(R.id.btn_pick);
+    public final TextView tvSelectAll = find(R.id.tv_select_all);
+    public final TextView tvSelectedCount = find(R.id.tv_selected_count);
+    public final Button btnAddToShelf = find(R.id.btn_add_to_shelf);
+    public final RecyclerView recyclerView = find(R.id.recycler_view);
+    private ActivityImportBookBinding(View root) { super(root); }
     public static ActivityImportBookBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityImportBookBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_import_book, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ActivityImportBookBinding bind(View rootView) { return new ActivityImportBookBinding(rootView); }
+    public static ActivityImportBookBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.activity_import_book, parent, attach)); }
+    public static ActivityImportBookBinding bind(View root) { return new ActivityImportBookBinding(root); }
 }

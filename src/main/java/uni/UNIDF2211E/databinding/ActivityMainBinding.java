@@ -5,28 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-
-import androidx.viewbinding.ViewBinding;
-
 import com.example.flutter_utilapp.R;
 
-public final class ActivityMainBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final LinearLayout llTabs;
-    public final FrameLayout flTab;
-    public final LinearLayout llEntries;
-    private ActivityMainBinding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.llTabs = rootView.findViewById(R.id.ll_tabs);
-        this.flTab = rootView.findViewById(R.id.fl_tab);
-        this.llEntries = rootView.findViewById(R.id.ll_entries);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class ActivityMainBinding extends Binding<LinearLayout> {
+    public final LinearLayout llTabs = find(R.id.ll_tabs);
+    public final FrameLayout flTab = find(R.id.fl_tab);
+    public final LinearLayout llEntries = find(R.id.ll_entries);
+    private ActivityMainBinding(View root) { super(root); }
     public static ActivityMainBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_main, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ActivityMainBinding bind(View rootView) { return new ActivityMainBinding(rootView); }
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.activity_main, parent, attach)); }
+    public static ActivityMainBinding bind(View root) { return new ActivityMainBinding(root); }
 }

@@ -6,31 +6,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-
 import com.example.flutter_utilapp.R;
 
-public final class ActivityResultBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView tvBack;
-    public final EditText searchInput;
-    public final TextView tvSearch;
-    public final RecyclerView recyclerView;
-    private ActivityResultBinding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.tvBack = rootView.findViewById(R.id.tv_back);
-        this.searchInput = rootView.findViewById(R.id.search_input);
-        this.tvSearch = rootView.findViewById(R.id.tv_search);
-        this.recyclerView = rootView.findViewById(R.id.recycler_view);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class ActivityResultBinding extends Binding<LinearLayout> {
+    public final TextView tvBack = find(R.id.tv_back);
+    public final EditText searchInput = find(R.id.search_input);
+    public final TextView tvSearch = find(R.id.tv_search);
+    public final RecyclerView recyclerView = find(R.id.recycler_view);
+    private ActivityResultBinding(View root) { super(root); }
     public static ActivityResultBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_result, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ActivityResultBinding bind(View rootView) { return new ActivityResultBinding(rootView); }
+    public static ActivityResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.activity_result, parent, attach)); }
+    public static ActivityResultBinding bind(View root) { return new ActivityResultBinding(root); }
 }

@@ -4,20 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import androidx.viewbinding.ViewBinding;
 import com.example.flutter_utilapp.R;
 
-public final class ActivityRuleSubBinding implements ViewBinding {
-    private final ListView rootView;
-    private ActivityRuleSubBinding(View rootView) {
-        this.rootView = (ListView) rootView;
-    }
-    public ListView getRoot() { return rootView; }
+public final class ActivityRuleSubBinding extends Binding<ListView> {
+    private ActivityRuleSubBinding(View root) { super(root); }
     public static ActivityRuleSubBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivityRuleSubBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_rule_sub, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ActivityRuleSubBinding bind(View rootView) { return new ActivityRuleSubBinding(rootView); }
+    public static ActivityRuleSubBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.activity_rule_sub, parent, attach)); }
+    public static ActivityRuleSubBinding bind(View root) { return new ActivityRuleSubBinding(root); }
 }

@@ -6,31 +6,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-
 import com.example.flutter_utilapp.R;
 
-public final class ActivitySearchBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final EditText searchInput;
-    public final TextView tvSearch;
-    public final TextView tvClearHistory;
-    public final RecyclerView recyclerView;
-    private ActivitySearchBinding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.searchInput = rootView.findViewById(R.id.search_input);
-        this.tvSearch = rootView.findViewById(R.id.tv_search);
-        this.tvClearHistory = rootView.findViewById(R.id.tv_clear_history);
-        this.recyclerView = rootView.findViewById(R.id.recycler_view);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class ActivitySearchBinding extends Binding<LinearLayout> {
+    public final EditText searchInput = find(R.id.search_input);
+    public final TextView tvSearch = find(R.id.tv_search);
+    public final TextView tvClearHistory = find(R.id.tv_clear_history);
+    public final RecyclerView recyclerView = find(R.id.recycler_view);
+    private ActivitySearchBinding(View root) { super(root); }
     public static ActivitySearchBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ActivitySearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_search, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ActivitySearchBinding bind(View rootView) { return new ActivitySearchBinding(rootView); }
+    public static ActivitySearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.activity_search, parent, attach)); }
+    public static ActivitySearchBinding bind(View root) { return new ActivitySearchBinding(root); }
 }

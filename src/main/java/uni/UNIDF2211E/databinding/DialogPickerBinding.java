@@ -8,32 +8,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-
-import androidx.viewbinding.ViewBinding;
-
 import com.example.flutter_utilapp.R;
 
-public final class DialogPickerBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView tvMessage;
-    public final RadioGroup rgOptions;
-    public final FrameLayout flContent;
-    public final Button tvCancel;
-    public final Button tvOk;
-    private DialogPickerBinding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.tvMessage = rootView.findViewById(R.id.tv_message);
-        this.rgOptions = rootView.findViewById(R.id.rg_options);
-        this.flContent = rootView.findViewById(R.id.fl_content);
-        this.tvCancel = rootView.findViewById(R.id.tv_cancel);
-        this.tvOk = rootView.findViewById(R.id.tv_ok);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class DialogPickerBinding extends Binding<LinearLayout> {
+    public final TextView tvMessage = find(R.id.tv_message);
+    public final RadioGroup rgOptions = find(R.id.rg_options);
+    public final FrameLayout flContent = find(R.id.fl_content);
+    public final Button tvCancel = find(R.id.tv_cancel);
+    public final Button tvOk = find(R.id.tv_ok);
+    private DialogPickerBinding(View root) { super(root); }
     public static DialogPickerBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static DialogPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_picker, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static DialogPickerBinding bind(View rootView) { return new DialogPickerBinding(rootView); }
+    public static DialogPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.dialog_picker, parent, attach)); }
+    public static DialogPickerBinding bind(View root) { return new DialogPickerBinding(root); }
 }

@@ -6,26 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import androidx.viewbinding.ViewBinding;
 import com.example.flutter_utilapp.R;
 
-public final class FragmentRssBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final Button tvRuleSub;
-    public final Button tvManage;
-    public final ListView listView;
-    private FragmentRssBinding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.tvRuleSub = rootView.findViewById(R.id.tv_rule_sub);
-        this.tvManage = rootView.findViewById(R.id.tv_manage);
-        this.listView = rootView.findViewById(R.id.list_view);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class FragmentRssBinding extends Binding<LinearLayout> {
+    public final Button tvRuleSub = find(R.id.tv_rule_sub);
+    public final Button tvManage = find(R.id.tv_manage);
+    public final ListView listView = find(R.id.list_view);
+    private FragmentRssBinding(View root) { super(root); }
     public static FragmentRssBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static FragmentRssBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_rss, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static FragmentRssBinding bind(View rootView) { return new FragmentRssBinding(rootView); }
+    public static FragmentRssBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.fragment_rss, parent, attach)); }
+    public static FragmentRssBinding bind(View root) { return new FragmentRssBinding(root); }
 }

@@ -5,24 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
 import com.example.flutter_utilapp.R;
 
-public final class ItemGrid3Binding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView tvName;
-    public final TextView tvAuthor;
-    private ItemGrid3Binding(View rootView) {
-        this.rootView = (LinearLayout) rootView;
-        this.tvName = rootView.findViewById(R.id.tv_name);
-        this.tvAuthor = rootView.findViewById(R.id.tv_author);
-    }
-    public LinearLayout getRoot() { return rootView; }
+public final class ItemGrid3Binding extends Binding<LinearLayout> {
+    public final TextView tvName = find(R.id.tv_name);
+    public final TextView tvAuthor = find(R.id.tv_author);
+    private ItemGrid3Binding(View root) { super(root); }
     public static ItemGrid3Binding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemGrid3Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_grid3, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ItemGrid3Binding bind(View rootView) { return new ItemGrid3Binding(rootView); }
+    public static ItemGrid3Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.item_grid3, parent, attach)); }
+    public static ItemGrid3Binding bind(View root) { return new ItemGrid3Binding(root); }
 }

@@ -4,24 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.viewbinding.ViewBinding;
-
 import com.example.flutter_utilapp.R;
 
-public final class ItemReadStyleBinding implements ViewBinding {
-    private final TextView rootView;
-    public final TextView tvStyle;
-    private ItemReadStyleBinding(View rootView) {
-        this.rootView = (TextView) rootView;
-        this.tvStyle = rootView.findViewById(R.id.tv_style);
-    }
-    public TextView getRoot() { return rootView; }
+public final class ItemReadStyleBinding extends Binding<TextView> {
+    public final TextView tvStyle = find(R.id.tv_style);
+    private ItemReadStyleBinding(View root) { super(root); }
     public static ItemReadStyleBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
-    public static ItemReadStyleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_read_style, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-    public static ItemReadStyleBinding bind(View rootView) { return new ItemReadStyleBinding(rootView); }
+    public static ItemReadStyleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.item_read_style, parent, attach)); }
+    public static ItemReadStyleBinding bind(View root) { return new ItemReadStyleBinding(root); }
 }
