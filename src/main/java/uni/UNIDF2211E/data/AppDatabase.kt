@@ -9,12 +9,14 @@ import uni.UNIDF2211E.data.dao.BookDao
 import uni.UNIDF2211E.data.dao.BookHiddenDao
 import uni.UNIDF2211E.data.dao.BookmarkDao
 import uni.UNIDF2211E.data.dao.ReadRecordDao
+import uni.UNIDF2211E.data.dao.TxtTocRuleDao
 import uni.UNIDF2211E.data.entities.Book
 import uni.UNIDF2211E.data.entities.BookChapter
 import uni.UNIDF2211E.data.entities.BookHidden
 import uni.UNIDF2211E.data.entities.Bookmark
 import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.data.entities.RssSource
+import uni.UNIDF2211E.data.entities.TxtTocRule
 
 val appDb: AppDatabase get() = App.instance.db
 
@@ -27,7 +29,8 @@ val appDb: AppDatabase get() = App.instance.db
         Bookmark::class,
         ReadRecord::class,
         BookHidden::class,
-        RssSource::class
+        RssSource::class,
+        TxtTocRule::class
     ]
 )
 abstract class AppDatabase : RoomDatabase() {
@@ -41,4 +44,5 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val bookmarkDao: BookmarkDao
     abstract val readRecordDao: ReadRecordDao
     abstract val bookHiddenDao: BookHiddenDao
+    abstract val txtTocRuleDao: TxtTocRuleDao
 }

@@ -13,13 +13,13 @@ import com.example.flutter_utilapp.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import og.getPrefBoolean
+import app.utils.getPrefBoolean
 
 import app.ui.events.BrightnessSeekChangeListener
 
 import ya.viewBinding
 
-import nd.ThreadCountSettings
+import settings.ThreadCountSettings
 
 import uni.UNIDF2211E.base.BaseDialogFragment
 import uni.UNIDF2211E.databinding.DialogReadLightBinding
@@ -30,7 +30,7 @@ import uni.UNIDF2211E.utils.visible
 
 class ReadLightDialog : BaseDialogFragment(R.layout.dialog_read_light) {
 
-    private val binding by viewBinding(DialogReadLightBinding::bind)
+    val binding by viewBinding(DialogReadLightBinding::bind)
 
     /**
      * Incremented here and decremented in onDismiss, so bottomDialog counts the bottom dialogs
@@ -44,7 +44,7 @@ class ReadLightDialog : BaseDialogFragment(R.layout.dialog_read_light) {
             flMaskLight.invisible()
         }
         seekBrightness.setOnSeekChangeListener(BrightnessSeekChangeListener(this@ReadLightDialog))
-        tvLiangForbidden.setOnClickListener {//变亮
+        tvLiang.setOnClickListener {//变亮
             val brightness = ThreadCountSettings.config.brightness
             // 亮度的最大值
             val maxBrightness = 255
@@ -62,7 +62,7 @@ class ReadLightDialog : BaseDialogFragment(R.layout.dialog_read_light) {
                 }
             }
         }
-        tvAnForbidden.setOnClickListener {
+        sbLight.setOnClickListener {
             if (!requireContext().getPrefBoolean("brightnessAuto", true)
                 && requireContext().getPrefBoolean("showBrightnessView", true)
             ) {
@@ -115,7 +115,7 @@ class ReadLightDialog : BaseDialogFragment(R.layout.dialog_read_light) {
         }
     }
 
-    private fun applyScreenBrightness(value: Int) {
+    fun applyScreenBrightness(value: Int) {
         // value 的范围是 0-255
         val brightness: Float = if (!isSystemBrightness) {
             // A value of 0 becomes 1/255 so the screen never goes fully dark. For example, 128

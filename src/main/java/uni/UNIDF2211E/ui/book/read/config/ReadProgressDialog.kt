@@ -9,7 +9,7 @@ import com.example.flutter_utilapp.R
 
 import app.ui.events.ReadPageSeekChangeListener
 
-import nd.ThreadCountSettings
+import settings.ThreadCountSettings
 
 import uni.UNIDF2211E.base.BaseDialogFragment
 import uni.UNIDF2211E.databinding.DialogReadProgressBinding
@@ -46,7 +46,7 @@ class ReadProgressDialog : BaseDialogFragment(R.layout.dialog_read_progress) {
         updateProgressBar()
     }
 
-    private fun updateProgressBar(): Unit = with(binding) {
+    fun updateProgressBar(): Unit = with(binding) {
         // With no book loaded, the bar and buttons are left unchanged.
         ReadBook.book?.let {
             // The max is the last chapter index, e.g. 10 chapters give positions 0–9.

@@ -1,0 +1,13 @@
+package app.ui.events
+
+import uni.UNIDF2211E.ui.book.read.config.ReadProgressDialog
+import uni.UNIDF2211E.ui.widget.FloatSeekBar
+import zd.ReadBook
+
+/** When the drag ends, the reader opens the chapter the bar points at. */
+class ReadPageSeekChangeListener(private val dialog: ReadProgressDialog) : FloatSeekBar.OnSeekChangeListener {
+    override fun onStopTrackingTouch(seekBar: FloatSeekBar) {
+        ReadBook.skipToChapter(seekBar.progress)
+        dialog.updateProgressBar()
+    }
+}
