@@ -30,7 +30,7 @@ import lambdas.DialogSelectListener;
 import dialogs.PromptDialog;
 
 import readconfig.TipColorSelectCallback;
-import readconfig.PageKeyDialog;
+import app.ui.events.PageKeyDialog;
 
 import uni.UNIDF2211E.data.bean.CustomBookBean;
 import uni.UNIDF2211E.databinding.DialogPageKeyBinding;
@@ -137,8 +137,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 int tag = PageKeyDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "$this_run");
                 // Only the two input fields are emptied here; no stored key setting is written.
-                host.prevKeysInput.setText("");
-                host.nextKeysInput.setText("");
+                host.etPrev.setText("");
+                host.etNext.setText("");
                 break;
             }
             case 5: {
@@ -174,10 +174,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 config.setPaddingRight(30);
                 config.setPaddingTop(6);
                 config.setPaddingBottom(6);
-                host.updateView();
-                ReadBookActivity activity = host.getReadBookActivity();
+                host.refreshLayoutConfig();
+                ReadBookActivity activity = host.getReadActivity();
                 if (activity != null) {
-                    activity.refreshReadStyle();
+                    activity.refreshContent();
                     break;
                 }
                 break;

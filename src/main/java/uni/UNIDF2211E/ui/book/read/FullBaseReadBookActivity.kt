@@ -2,6 +2,7 @@ package uni.UNIDF2211E.ui.book.read
 
 import android.graphics.Color
 import android.view.WindowManager
+import dialogs.StyleConfigDialog
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityBookReadBinding
 
@@ -24,4 +25,9 @@ abstract class FullBaseReadBookActivity : BaseActivity<ActivityBookReadBinding>(
 
     /** Lays the page out again with the current ReadBookConfig. */
     abstract fun refreshContent()
+
+    /** Opens the text config of the current style; its changes redraw the page. */
+    fun showBgTextConfig() = StyleConfigDialog(this).apply {
+        listener = StyleConfigDialog.OnConfigChangeListener { refreshContent() }
+    }.show()
 }

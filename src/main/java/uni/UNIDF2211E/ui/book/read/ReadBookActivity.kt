@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
+import app.ui.events.PageKeyDialog
 import app.utils.getPrefInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,6 +17,9 @@ import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.book.bookmark.BookmarkDialog
 import uni.UNIDF2211E.ui.book.read.config.ReadLightDialog
 import uni.UNIDF2211E.ui.book.read.config.ReadProgressDialog
+import uni.UNIDF2211E.ui.book.read.config.ReadSettingDialog
+import uni.UNIDF2211E.ui.book.read.config.ReadStyleDialog
+import uni.UNIDF2211E.ui.book.read.config.TipConfigDialog
 import uni.UNIDF2211E.utils.visible
 import utils.dpToPx
 import zd.ReadBook
@@ -44,6 +48,10 @@ class ReadBookActivity : FullBaseReadBookActivity() {
             "进度" to { showDialog(ReadProgressDialog()) },
             "搜索" to { binding.searchMenu.visible() },
             "书签" to { showDialog(BookmarkDialog()) },
+            "样式" to { showDialog(ReadStyleDialog()) },
+            "设置" to { showDialog(ReadSettingDialog()) },
+            "提示" to { showDialog(TipConfigDialog()) },
+            "按键" to { PageKeyDialog(this).show() },
         ).forEach { (label, open) ->
             binding.llMenu.addView(Button(this).apply {
                 text = label

@@ -24,7 +24,7 @@ import java.io.File
 /** Opens a three-chapter TXT book at [chapter] in the reader. */
 fun openBook(chapter: Int = 0): ReadBookActivity {
     val file = File.createTempFile("book", ".txt")
-    file.writeText((1..3).joinToString("\n") { "第${it}章 标题$it\n正文$it" })
+    file.writeText((1..3).joinToString("\n") { "第${it}章 标题$it\n正文$it\n尾$it" })
     Book(file.path, "书", "作者", durChapterIndex = chapter).save()
     val activity = Robolectric.buildActivity(ReadBookActivity::class.java, Intent().putExtra("bookUrl", file.path))
         .setup().get()
@@ -40,9 +40,8 @@ inline fun <reified T : Fragment> ReadBookActivity.open(label: String): T {
     return supportFragmentManager.fragments.filterIsInstance<T>().first()
 }
 
-/** Drags [bar] to [fraction] of its width and lets go. */
-fun drag(bar: FloatSeekBar, fraction: Float) {
-    val seekBar: SeekBar = bar.seekBar
+/** Drags [seekBar] to [fraction] of its width and lets go. */
+fun drag(seekBar: SeekBar, fraction: Float) {
     val x = seekBar.paddingLeft + fraction * (seekBar.width - seekBar.paddingLeft - seekBar.paddingRight)
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
         seekBar.onTouchEvent(MotionEvent.obtain(0, 0, it, x, seekBar.height / 2f, 0))
@@ -56,7 +55,7 @@ class ReadBookActivityTest {
     fun opensAtStoredChapter() {
         val activity = openBook(1)
         assertTrue(activity.binding.tvTitle.text.startsWith("第2章 标题2"))
-        assertEquals("\u3000\u3000正文2", activity.binding.tvContent.text.toString())
+        assertEquals("\u3000\u3000正文2\n\n\u3000\u3000尾2", activity.binding.tvContent.text.toString())
         assertEquals(3, appDb.bookChapterDao.getChapterList(activity.intent.getStringExtra("bookUrl")!!).size)
         assertTrue(appDb.readRecordDao.get("书", "作者") != null)
     }
@@ -70,11 +69,11 @@ class ReadBookActivityTest {
         assertFalse(pre.isEnabled)
         next.performClick()
         next.performClick()
-        assertTrue(activity.binding.tvContent.text.endsWith("正文3"))
+        assertTrue(activity.binding.tvContent.text.endsWith("尾3"))
         assertFalse(next.isEnabled)
         assertTrue(pre.isEnabled)
-        drag(view.findViewById(R.id.seek_read_page), 0.5f)
-        assertTrue(activity.binding.tvContent.text.endsWith("正文2"))
+        drag(view.findViewById<FloatSeekBar>(R.id.seek_read_page).seekBar, 0.5f)
+        assertTrue(activity.binding.tvContent.text.endsWith("尾2"))
         assertEquals(1, appDb.bookDao.getBook("书", "作者")!!.durChapterIndex)
     }
 
@@ -84,7 +83,7 @@ class ReadBookActivityTest {
         val activity = openBook()
         val dialog = activity.open<uni.UNIDF2211E.ui.book.read.config.ReadLightDialog>("亮度")
         assertEquals(1, activity.bottomDialog)
-        drag(dialog.binding.seekBrightness, 1f)
+        drag(dialog.binding.seekBrightness.seekBar, 1f)
         assertEquals(255, ThreadCountSettings.config.brightness)
         assertEquals(1f, activity.window.attributes.screenBrightness)
         dialog.binding.sbLight.performClick()

@@ -1,0 +1,18 @@
+package app.ui.events
+
+import android.app.Dialog
+import android.content.Context
+import app.utils.getPrefString
+import uni.UNIDF2211E.databinding.DialogPageKeyBinding
+
+/** Edits the key codes that turn to the previous and the next page. */
+class PageKeyDialog(context: Context) : Dialog(context) {
+
+    val binding = DialogPageKeyBinding.inflate(layoutInflater)
+
+    init {
+        setContentView(binding.root)
+        binding.etPrev.setText(context.getPrefString("prevKeyCodes"))
+        binding.etNext.setText(context.getPrefString("nextKeyCodes"))
+    }
+}

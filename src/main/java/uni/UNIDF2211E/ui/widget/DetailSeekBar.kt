@@ -1,0 +1,45 @@
+package uni.UNIDF2211E.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.SeekBar
+import uni.UNIDF2211E.databinding.ViewDetailSeekBarBinding
+
+/** A titled seek bar showing its value (title from android:text, range from android:max). */
+class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    @JvmField
+    val binding = ViewDetailSeekBarBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Called with the new progress when the user changes it. */
+    @JvmField
+    var onProgressChanged: ((Int) -> Unit)? = null
+
+    var progress: Int
+        get() = binding.seekBar.progress
+        set(value) {
+            binding.seekBar.progress = value
+        }
+
+    init {
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.max, android.R.attr.text)).run {
+            binding.seekBar.max = getInt(0, 100)
+            binding.tvSeekTitle.text = getText(1)
+            recycle()
+        }
+        binding.tvSeekValue.text = "0"
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                binding.tvSeekValue.text = progress.toString()
+                if (fromUser) onProgressChanged?.invoke(progress)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
+        })
+    }
+}
