@@ -48,6 +48,7 @@ object ReadBook {
         val rules = tocRules()
         val rule = rules.firstOrNull { it.name == book.tocRuleName }
             ?: rules.firstOrNull { it.enable && it.regex().containsMatchIn(text) }
+        book.tocRuleName = rule?.name
         val titles = rule?.regex()?.findAll(text)?.toList().orEmpty()
         val chapters = if (titles.isEmpty()) {
             listOf(BookChapter(book.bookUrl, 0, book.name, 0, text.length.toLong()))

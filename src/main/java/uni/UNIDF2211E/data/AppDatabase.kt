@@ -8,12 +8,14 @@ import uni.UNIDF2211E.data.dao.BookChapterDao
 import uni.UNIDF2211E.data.dao.BookDao
 import uni.UNIDF2211E.data.dao.BookHiddenDao
 import uni.UNIDF2211E.data.dao.BookmarkDao
+import uni.UNIDF2211E.data.dao.HttpTTSDao
 import uni.UNIDF2211E.data.dao.ReadRecordDao
 import uni.UNIDF2211E.data.dao.TxtTocRuleDao
 import uni.UNIDF2211E.data.entities.Book
 import uni.UNIDF2211E.data.entities.BookChapter
 import uni.UNIDF2211E.data.entities.BookHidden
 import uni.UNIDF2211E.data.entities.Bookmark
+import uni.UNIDF2211E.data.entities.HttpTTS
 import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.data.entities.RssSource
 import uni.UNIDF2211E.data.entities.TxtTocRule
@@ -30,7 +32,8 @@ val appDb: AppDatabase get() = App.instance.db
         ReadRecord::class,
         BookHidden::class,
         RssSource::class,
-        TxtTocRule::class
+        TxtTocRule::class,
+        HttpTTS::class
     ]
 )
 abstract class AppDatabase : RoomDatabase() {
@@ -45,4 +48,5 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val readRecordDao: ReadRecordDao
     abstract val bookHiddenDao: BookHiddenDao
     abstract val txtTocRuleDao: TxtTocRuleDao
+    abstract val httpTTSDao: HttpTTSDao
 }

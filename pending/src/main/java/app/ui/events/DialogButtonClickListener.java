@@ -50,7 +50,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         SpeakEngineDialog speakEngineDialog = (SpeakEngineDialog) this.host;
         // A position with no item makes requireNonNull throw, instead of opening an editor with no
         // rule behind it.
-        HttpTTS httpTTS = (HttpTTS) adapter.getItemOrNull(viewHolder.getLayoutPosition());
+        HttpTTS httpTTS = (HttpTTS) adapter.getItem(viewHolder.getLayoutPosition());
         Objects.requireNonNull(httpTTS);
         long id = httpTTS.getId();
         HttpTtsEditDialog httpTtsEditDialog = new HttpTtsEditDialog();

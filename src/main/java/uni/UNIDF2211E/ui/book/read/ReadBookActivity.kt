@@ -19,7 +19,9 @@ import uni.UNIDF2211E.ui.book.read.config.ReadLightDialog
 import uni.UNIDF2211E.ui.book.read.config.ReadProgressDialog
 import uni.UNIDF2211E.ui.book.read.config.ReadSettingDialog
 import uni.UNIDF2211E.ui.book.read.config.ReadStyleDialog
+import uni.UNIDF2211E.ui.book.read.config.SpeakEngineDialog
 import uni.UNIDF2211E.ui.book.read.config.TipConfigDialog
+import uni.UNIDF2211E.ui.book.read.config.TocRegexDialog
 import uni.UNIDF2211E.utils.visible
 import utils.dpToPx
 import zd.ReadBook
@@ -52,6 +54,8 @@ class ReadBookActivity : FullBaseReadBookActivity() {
             "设置" to { showDialog(ReadSettingDialog()) },
             "提示" to { showDialog(TipConfigDialog()) },
             "按键" to { PageKeyDialog(this).show() },
+            "目录规则" to { showDialog(TocRegexDialog()) },
+            "朗读引擎" to { showDialog(SpeakEngineDialog()) },
         ).forEach { (label, open) ->
             binding.llMenu.addView(Button(this).apply {
                 text = label

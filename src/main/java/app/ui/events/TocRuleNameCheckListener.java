@@ -28,7 +28,7 @@ public final class TocRuleNameCheckListener implements CompoundButton.OnCheckedC
         TxtTocRule txtTocRule = (TxtTocRule) tocRegexAdapter.getItem(viewHolder.getLayoutPosition());
         // selectedName becomes null if the position no longer maps to an item.
         tocRegexDialog.selectedName = txtTocRule == null ? null : txtTocRule.getName();
-        int lastPosition = tocRegexAdapter.getItemCount() - 1;
+        int lastPosition = tocRegexAdapter.getActualItemCount() - 1;
         Boolean payload = Boolean.TRUE;
         // Refreshes every item; errors are ignored
         synchronized (tocRegexAdapter) {

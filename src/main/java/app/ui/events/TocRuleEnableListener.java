@@ -28,7 +28,7 @@ public final class TocRuleEnableListener implements CompoundButton.OnCheckedChan
         // The item held by the adapter is changed in place before it is saved.
         txtTocRule.setEnable(checked);
         // Persists the rule in the background
-        ya.g_2.c(tocRegexDialog, ya.r0_2.b, null, new SaveTocRuleTask(txtTocRule, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(tocRegexDialog, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveTocRuleTask(txtTocRule, null));
     }
 
     public TocRuleEnableListener(TocRegexDialog.TocRegexAdapter tocRegexAdapter, ItemViewHolder itemViewHolder, TocRegexDialog tocRegexDialog) {

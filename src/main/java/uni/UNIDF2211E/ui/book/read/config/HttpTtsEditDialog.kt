@@ -1,0 +1,24 @@
+package uni.UNIDF2211E.ui.book.read.config
+
+import android.view.View
+import android.widget.EditText
+import com.example.flutter_utilapp.R
+import uni.UNIDF2211E.base.BaseDialogFragment
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.HttpTTS
+
+/** Edits the name and URL of the speech engine whose id is the "id" argument. */
+class HttpTtsEditDialog : BaseDialogFragment(R.layout.dialog_http_tts_edit) {
+
+    override fun onViewCreated(view: View) {
+        val httpTTS = appDb.httpTTSDao.get(requireArguments().getLong("id")) ?: HttpTTS()
+        val name = view.findViewById<EditText>(R.id.et_name)
+        val url = view.findViewById<EditText>(R.id.et_url)
+        name.setText(httpTTS.name)
+        url.setText(httpTTS.url)
+        view.findViewById<View>(R.id.tv_ok).setOnClickListener {
+            appDb.httpTTSDao.insert(httpTTS.copy(name = name.text.toString(), url = url.text.toString()))
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNIDF2211E.ui.book.read.config
+
+import kotlinx.coroutines.CoroutineScope
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.TxtTocRule
+import kotlin.coroutines.Continuation
+
+/** Saves a TOC rule. */
+class SaveTocRuleTask(private val rule: TxtTocRule, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        appDb.txtTocRuleDao.update(rule)
+    }
+}

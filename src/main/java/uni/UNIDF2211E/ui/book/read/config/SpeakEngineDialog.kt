@@ -1,0 +1,38 @@
+package uni.UNIDF2211E.ui.book.read.config
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.flutter_utilapp.R
+import kotlinx.coroutines.launch
+import uni.UNIDF2211E.base.BaseDialogFragment
+import uni.UNIDF2211E.base.adapter.ItemViewHolder
+import uni.UNIDF2211E.base.adapter.RecyclerAdapter
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.HttpTTS
+import uni.UNIDF2211E.databinding.ItemHttpTtsBinding
+
+/** The HTTP speech engines; a row's edit control opens HttpTtsEditDialog on it. */
+class SpeakEngineDialog : BaseDialogFragment(R.layout.dialog_speak_engine) {
+
+    lateinit var adapter: Adapter
+
+    override fun onViewCreated(view: View) {
+        adapter = Adapter(requireContext())
+        (view as RecyclerView).layoutManager = LinearLayoutManager(context)
+        view.adapter = adapter
+        launch { appDb.httpTTSDao.flowAll().collect { adapter.setItems(it) } }
+    }
+
+    /** A row's ivEdit click is DialogButtonClickListener(this, holder, this@SpeakEngineDialog, 1). */
+    inner class Adapter(context: Context) : RecyclerAdapter<HttpTTS, ItemHttpTtsBinding>(context) {
+
+        override fun getViewBinding(parent: ViewGroup) = ItemHttpTtsBinding.inflate(inflater, parent, false)
+
+        override fun convert(holder: ItemViewHolder, binding: ItemHttpTtsBinding, item: HttpTTS, payloads: MutableList<Any>) {
+            binding.tvName.text = item.name
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package uni.UNIDF2211E.ui.book.read
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.view.MotionEvent
+import android.view.View
+import android.widget.*
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.utils.getPrefInt
+import com.example.flutter_utilapp.R
+import common.SelectorHelper
+import dialogs.StyleConfigDialog
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import readconfig.TipColorSelectCallback
+import settings.ThreadCountSettings
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.Book
+import uni.UNIDF2211E.data.entities.HttpTTS
+import uni.UNIDF2211E.help.ReadBookConfig
+import uni.UNIDF2211E.ui.book.read.config.*
+import uni.UNIDF2211E.ui.widget.DetailSeekBar
+import uni.UNIDF2211E.ui.widget.FloatSeekBar
+import uni.UNIDF2211E.waitFor
+import utils.showDialogFragment
+import zd.ReadBook
+import java.io.File
+
+/** Opens a three-chapter TXT book at [chapter] in the reader. */
+fun openBook(chapter: Int = 0): ReadBookActivity {
+    val file = File.createTempFile("book", ".txt")
+    file.writeText((1..3).joinToString("\n") { "第${it}章 标题$it\n正文$it\n尾$it" })
+    Book(file.path, "书", "作者", durChapterIndex = chapter).save()
+    return Robolectric.buildActivity(ReadBookActivity::class.java, Intent().putExtra("bookUrl", file.path)).setup().get()
+        .also { waitFor { it.binding.tvContent.text.isNotEmpty() } }
+}
+
+/** Taps the reader's menu entry [label] and returns the dialog it opened. */
+inline fun <reified T : Fragment> ReadBookActivity.open(label: String): T {
+    (0 until binding.llMenu.childCount).map { binding.llMenu.getChildAt(it) as Button }.first { it.text == label }.performClick()
+    waitFor { supportFragmentManager.fragments.any { it is T } }
+    return supportFragmentManager.fragments.filterIsInstance<T>().first()
+}
+
+/** Drags [seekBar] to [fraction] of its width and lets go. */
+fun drag(seekBar: SeekBar, fraction: Float) {
+    val x = seekBar.paddingLeft + fraction * (seekBar.width - seekBar.paddingLeft - seekBar.paddingRight)
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        seekBar.onTouchEvent(MotionEvent.obtain(0, 0, it, x, seekBar.height / 2f, 0))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReadBookActivityTest {
+
+    @Test
+    fun opensAtStoredChapter() {
+        val activity = openBook(1)
+        assertTrue(activity.binding.tvTitle.text.startsWith("第2章 标题2"))
+        assertEquals("\u3000\u3000正文2\n\n\u3000\u3000尾2", activity.binding.tvContent.text.toString())
+        assertTrue(appDb.readRecordDao.get("书", "作者") != null)
+    }
+
+    @Test
+    fun progressDialogMovesAndSeeks() {
+        val activity = openBook()
+        val view = activity.open<ReadProgressDialog>("进度").requireView()
+        val (pre, next) = listOf(R.id.tv_pre, R.id.tv_next).map { view.findViewById<View>(it) }
+        assertFalse(pre.isEnabled)
+        next.performClick()
+        next.performClick()
+        assertTrue(activity.binding.tvContent.text.endsWith("尾3"))
+        assertFalse(next.isEnabled)
+        assertTrue(pre.isEnabled)
+        drag(view.findViewById<FloatSeekBar>(R.id.seek_read_page).seekBar, 0.5f)
+        assertTrue(activity.binding.tvContent.text.endsWith("尾2"))
+        assertEquals(1, appDb.bookDao.getBook("书", "作者")!!.durChapterIndex)
+    }
+
+    @Test
+    fun lightDialogSetsBrightnessAndMode() {
+        ThreadCountSettings.config.brightnessAuto = false
+        val activity = openBook()
+        val dialog = activity.open<ReadLightDialog>("亮度")
+        assertEquals(1, activity.bottomDialog)
+        drag(dialog.binding.seekBrightness.seekBar, 1f)
+        assertEquals(255, ThreadCountSettings.config.brightness)
+        assertEquals(1f, activity.window.attributes.screenBrightness)
+        dialog.binding.sbLight.performClick()
+        assertTrue(ThreadCountSettings.config.brightnessAuto)
+        assertFalse(dialog.binding.seekBrightness.isEnabled)
+        assertEquals(View.VISIBLE, dialog.binding.tvAnForbidden.visibility)
+        assertEquals(-1f, activity.window.attributes.screenBrightness)
+        dialog.binding.ivClose.performClick()
+        waitFor { activity.bottomDialog == 0 }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReadStyleDialogTest {
+    private val activity = openBook()
+    private val dialog = activity.open<ReadStyleDialog>("样式")
+    private fun click(id: Int) = dialog.requireView().findViewById<View>(id).performClick()
+    private fun progress(id: Int) = dialog.requireView().findViewById<DetailSeekBar>(id).progress
+    private val content get() = activity.binding.tvContent
+
+    @Test
+    fun tapPresetsWriteAllZones() {
+        val zones = dialog.requireView().findViewById<TextView>(R.id.tv_click_actions)
+        click(R.id.tv_click_left)
+        assertEquals("1 1 2\n1 · 2\n1 2 2", zones.text)
+        click(R.id.tv_click_right)
+        assertEquals("2 2 1\n2 · 1\n2 1 1", zones.text)
+        assertEquals(2, activity.getPrefInt("clickActionBottomLeft"))
+    }
+
+    @Test
+    fun spacingPresetsApplyAndRedraw() {
+        for ((id, spacing) in listOf(R.id.tv_paragraph_16 to 16, R.id.tv_paragraph_20 to 20, R.id.tv_paragraph_12 to 12)) {
+            click(id)
+            assertEquals(spacing, progress(R.id.dsb_paragraph_spacing))
+            val text = content.text as Spanned
+            assertEquals(spacing, text.getSpans(0, text.length, AbsoluteSizeSpan::class.java)[0].size)
+        }
+        for ((id, spacing) in listOf(R.id.tv_spacing_18 to 18, R.id.tv_spacing_20 to 20)) {
+            click(id)
+            assertEquals(spacing, progress(R.id.dsb_line_spacing))
+            assertEquals(spacing / 10f, content.lineSpacingMultiplier)
+        }
+        assertEquals("边距 左30 右30 上6 下6", dialog.requireView().findViewById<TextView>(R.id.tv_padding).text)
+    }
+
+    @Test
+    fun styleLongPressOpensTextConfig() {
+        dialog.requireView().findViewById<RecyclerView>(R.id.rv_style).getChildAt(2).performLongClick()
+        waitFor { !dialog.isAdded }
+        assertEquals(2, ReadBookConfig.styleSelect)
+        assertEquals(readStyles[2].second, content.currentTextColor)
+        assertTrue(ShadowDialog.getLatestDialog() is StyleConfigDialog)
+    }
+
+    @Test
+    fun closingStyleConfigRefreshesLayoutValues() {
+        click(R.id.tv_style_config)
+        val config = ShadowDialog.getLatestDialog() as StyleConfigDialog
+        val size = content.textSize
+        waitFor { config.dsbTextSize.width > 0 }
+        drag(config.dsbTextSize.binding.seekBar, 0.75f)
+        assertNotEquals(size, content.textSize)
+        assertEquals(18, progress(R.id.dsb_text_size)) // shown until the config dialog closes
+        config.dismiss()
+        waitFor { progress(R.id.dsb_text_size) == 30 }
+    }
+
+    @Test
+    fun tipColourChoiceIsStored() {
+        val tip = activity.open<TipConfigDialog>("提示")
+        SelectorHelper.showSelector(activity, listOf("跟随正文", "自定义"), TipColorSelectCallback(tip))
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        assertEquals(1, activity.getPrefInt("tipColor"))
+        assertEquals(ReadBookActivity.TIP_CUSTOM_COLOR, activity.binding.tvTitle.currentTextColor)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TocRegexDialogTest {
+    private val activity = openBook()
+    private val dialog = activity.open<TocRegexDialog>("目录规则")
+    private val rows = dialog.requireView().findViewById<RecyclerView>(R.id.rv_toc).also { rv -> waitFor { rv.childCount == 2 } }
+    private fun button(row: Int, id: Int) = rows.getChildAt(row).findViewById<CompoundButton>(id)
+    private fun touch(button: CompoundButton, checked: Boolean) = button.run { isPressed = true; isChecked = checked }
+
+    @Test
+    fun enableSwitchSavesOnlyTouches() {
+        button(1, R.id.swt_enabled).isChecked = true
+        assertFalse(appDb.txtTocRuleDao.all[1].enable)
+        button(1, R.id.swt_enabled).isChecked = false
+        touch(button(1, R.id.swt_enabled), true)
+        waitFor { appDb.txtTocRuleDao.all[1].enable }
+    }
+
+    @Test
+    fun checkingNameSelectsRuleAndRefreshesRows() {
+        waitFor { button(0, R.id.rb_regex_name).isChecked }
+        touch(button(1, R.id.rb_regex_name), true)
+        assertEquals("Chapter N", dialog.selectedName)
+        waitFor { !button(0, R.id.rb_regex_name).isChecked }
+        touch(button(1, R.id.rb_regex_name), false)
+        assertEquals("Chapter N", dialog.selectedName)
+        dialog.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(1, ReadBook.chapterSize)
+    }
+
+    @Test
+    fun tappingRuleOpensEditorThatSaves() {
+        rows.getChildAt(0).performClick()
+        val editor = ShadowDialog.getLatestDialog() as AlertDialog
+        editor.findViewById<EditText>(android.R.id.text2)!!.setText("^卷.*$")
+        editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { appDb.txtTocRuleDao.all[0].rule == "^卷.*$" }
+    }
+
+    @Test
+    fun speechEngineEditorSavesEdit() {
+        val id = appDb.httpTTSDao.insert(HttpTTS(name = "甲", url = "http://127.0.0.1/tts"))[0]
+        val engines = activity.open<SpeakEngineDialog>("朗读引擎")
+        engines.showDialogFragment(HttpTtsEditDialog().apply { arguments = Bundle().apply { putLong("id", id) } })
+        waitFor { engines.childFragmentManager.fragments.isNotEmpty() }
+        val edit = engines.childFragmentManager.fragments[0].requireView()
+        assertEquals("甲", edit.findViewById<EditText>(R.id.et_name).text.toString())
+        edit.findViewById<EditText>(R.id.et_name).setText("乙")
+        edit.findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals("乙", appDb.httpTTSDao.get(id)!!.name)
+    }
+}
