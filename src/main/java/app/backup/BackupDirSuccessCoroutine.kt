@@ -1,7 +1,7 @@
 package app.backup
 
 import com.example.flutter_utilapp.R
-import og.ToastUtils2
+import utils.ToastUtils2
 import uni.UNIDF2211E.App
 
 /**

@@ -1,7 +1,7 @@
 package app.backup
 
 import android.net.Uri
-import td.BackupRunner
+import storage.BackupRunner
 import uni.UNIDF2211E.App
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.utils.LongClickHelper;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.ui.config.BackupConfigActivity;
 
@@ -21,8 +21,7 @@ public final class BackupLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         BackupConfigActivity backupConfigActivity = this.activity;
-        int unused = BackupConfigActivity.v;
-        Intrinsics.f(backupConfigActivity, "this$0");
+        Intrinsics.checkNotNullParameter(backupConfigActivity, "this$0");
         LongClickHelper.handle(backupConfigActivity.longClickTarget);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;

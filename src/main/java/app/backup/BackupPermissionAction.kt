@@ -35,7 +35,7 @@ class BackupPermissionAction(
                 AppLogger,
                 it
             )
-            ToastUtils2.showText(
+            ToastUtils2.showToast(
                 App.instance!!,
                 fragment.getString(R.string.backup_fail, it.localizedMessage)
             )

@@ -1,12 +1,12 @@
 package app.backup
 
 import com.example.flutter_utilapp.R
-import og.ToastUtils2
+import utils.ToastUtils2
 import uni.UNIDF2211E.App
 
 /**
  * Shows the success toast through the application instance; throws if App.instance is null.
  */
-private suspend fun backupSuccess() {
+suspend fun backupSuccess() {
     ToastUtils2.showToast(App.instance!!, R.string.backup_success)
 }

@@ -2,8 +2,9 @@ package app.backup
 
 import android.content.DialogInterface
 import android.widget.SeekBar
-import og.PreferenceUtils
-import ud.AlertBuilder
+import utils.getPrefInt
+import utils.putPrefInt
+import dialogs.AlertBuilder
 import uni.UNIDF2211E.databinding.DialogImageBlurringBinding
 import uni.UNIDF2211E.ui.config.ThemeConfigFragment
 
@@ -17,7 +18,7 @@ class ImageBlurDialogAction(
      */
     override fun invoke(alert: AlertBuilder<out DialogInterface>) {
         val alertBinding = DialogImageBlurringBinding.inflate(fragment.layoutInflater).apply {
-            val value = PreferenceUtils.getPrefInt(fragment, preferKey, 0)
+            val value = fragment.getPrefInt(preferKey, 0)
             seekBar.progress = value
             textViewValue.text = "$value"
 
@@ -43,7 +44,7 @@ class ImageBlurDialogAction(
         // success.
         alert.okButton {
             val value = alertBinding.seekBar.progress
-            PreferenceUtils.putPrefInt(fragment, preferKey, value)
+            fragment.putPrefInt(preferKey, value)
             success.invoke()
         }
         alert.cancelButton()

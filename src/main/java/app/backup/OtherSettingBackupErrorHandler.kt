@@ -1,7 +1,7 @@
 package app.backup
 
-import fd.AppLogger
-import og.ToastUtils2
+import logging.AppLogger
+import utils.ToastUtils2
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.ui.config.OtherSettingActivity
 import com.example.flutter_utilapp.R
@@ -14,9 +14,9 @@ private fun OtherSettingBackupErrorHandler(
     activity: OtherSettingActivity
 ): suspend (Throwable) -> Unit =
     { throwable: Throwable ->
-        AppLogger.error(
+        AppLogger.put(
             "备份出错\n${throwable.localizedMessage}",
             throwable
         )
-        ToastUtils2.showToastText(App.instance, activity.getString(R.string.backup_fail, throwable.localizedMessage))
+        ToastUtils2.showToast(App.instance, activity.getString(R.string.backup_fail, throwable.localizedMessage))
     }

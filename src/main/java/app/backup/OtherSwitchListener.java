@@ -1,13 +1,14 @@
 package app.backup;
 
-import app.config.ThreadCountSettings;
+import settings.ThreadCountSettings;
 import app.utils.ContextExtensions;
 
 import com.umeng.analytics.MobclickAgent;
+import common.AnalyticsUtils;
 
 import java.util.Arrays;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.ui.config.BackupConfigActivity;
@@ -31,18 +32,16 @@ public final class OtherSwitchListener implements SwitchButton.OnCheckedChangeLi
     public void onCheckedChanged(boolean isChecked) {
         int mode = this.mode;
         if (mode == 0) {
-            int unused = BackupConfigActivity.v;
             App app = App.instance;
-            Intrinsics.c(app);
+            Intrinsics.checkNotNull(app);
             ContextExtensions.putPrefBoolean(app, "syncBookProgress", isChecked);
         } else {
-            int unused2 = OtherSettingActivity.t;
             App app2 = App.instance;
-            Intrinsics.c(app2);
+            Intrinsics.checkNotNull(app2);
             MobclickAgent.onEvent(app2, "MY_SETTINGS_JUMP_CLICK", String.valueOf(isChecked));
             App app3 = App.instance;
-            Intrinsics.c(app3);
-            ya.h0_2.H0(app3, "MY_SETTINGS_JUMP_CLICK", Arrays.asList(String.valueOf(isChecked)));
+            Intrinsics.checkNotNull(app3);
+            AnalyticsUtils.INSTANCE.logEvent(app3, "MY_SETTINGS_JUMP_CLICK", Arrays.asList(String.valueOf(isChecked)));
             // The new state is kept in ThreadCountSettings rather than written as a plain
             // preference here.
             ThreadCountSettings.INSTANCE.setJumpEnabled(isChecked);

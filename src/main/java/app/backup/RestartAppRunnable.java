@@ -2,7 +2,7 @@ package app.backup;
 
 import android.content.Intent;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.ui.config.OtherConfigFragment;
@@ -12,9 +12,8 @@ public final class RestartAppRunnable implements Runnable {
 
     @Override
     public void run() {
-        int unused = OtherConfigFragment.e;
         App app = App.instance;
-        Intrinsics.c(app);
+        Intrinsics.checkNotNull(app);
         Intent launchIntentForPackage = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         // Without a launch intent nothing happens and the process keeps running.
         if (launchIntentForPackage != null) {

@@ -7,6 +7,6 @@ import uni.UNIDF2211E.App
 /**
  * Restores from the URI in string form; throws NullPointerException when App.instance is null.
  */
-private suspend fun restoreBackupUri(uri: Uri) {
+suspend fun restoreBackupUri(uri: Uri) {
     RestoreRunner.restore(App.instance!!, uri.toString())
 }

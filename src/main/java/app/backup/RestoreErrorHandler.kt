@@ -4,11 +4,12 @@ import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.lifecycleScope
 import com.example.flutter_utilapp.R
+import dialogs.alert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import permission.Permissions
 import uni.UNIDF2211E.ui.config.BackupConfigFragment
-import utils.FragmentUtils
+import utils.getPrefString
 import utils.UriUtils
 
 class RestoreErrorHandler(
@@ -17,12 +18,12 @@ class RestoreErrorHandler(
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         // WebDav restore failed. The dialog offers to fall back to the local backup folder and
         // shows the error in the message.
-        ya.h0_2.d(fragment.requireContext()) {
+        alert(fragment.requireContext()) {
             setTitle(R.string.restore)
             message("WebDavError:${e.localizedMessage}\n将从本地备份恢复。")
             okButton {
                 // Restore from the saved backup folder, or let the user pick one
-                val backupUri: String? = FragmentUtils.getPrefString(fragment, "backupUri", null)
+                val backupUri: String? = fragment.getPrefString("backupUri", null)
                 if (!backupUri.isNullOrEmpty()) {
                     // A content URI must still open as a writable tree. Otherwise the user picks
                     // the folder again.
@@ -34,19 +35,19 @@ class RestoreErrorHandler(
                             // fragment is destroyed.
                             fragment.lifecycleScope.launch(block = RestoreFromLocalCoroutine(fragment, backupUri))
                         } else {
-                            FragmentUtils.launch(fragment.restoreDirLauncher)
+                            fragment.restoreDirLauncher.launch(null)
                         }
                     } else {
                         // Other paths need storage permission first, and the restore runs only
                         // once it is granted.
                         val builder = Permissions.Builder(fragment)
-                        builder.addPermissions(*b0.l_2.b_5)
+                        builder.addPermissions(*Permissions.STORAGE)
                         builder.request.rationale = R.string.tip_perm_request_storage
                         builder.onGranted(RestorePermissionAction(backupUri))
                         builder.start()
                     }
                 } else {
-                    FragmentUtils.launch(fragment.restoreDirLauncher)
+                    fragment.restoreDirLauncher.launch(null)
                 }
             }
             cancelButton()

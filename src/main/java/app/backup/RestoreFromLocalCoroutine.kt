@@ -1,5 +1,6 @@
 package app.backup
 
+import kotlinx.coroutines.CoroutineScope
 import td.RestoreRunner
 import uni.UNIDF2211E.ui.config.BackupConfigFragment
 
@@ -8,4 +9,12 @@ import uni.UNIDF2211E.ui.config.BackupConfigFragment
  */
 private suspend fun restoreFromLocal(fragment: BackupConfigFragment, backupPath: String) {
     RestoreRunner.restore(fragment.requireContext(), backupPath)
+}
+
+/** Restores from the local backup folder [backupPath] as a coroutine block. */
+class RestoreFromLocalCoroutine(
+    private val fragment: BackupConfigFragment,
+    private val backupPath: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restoreFromLocal(fragment, backupPath)
 }

@@ -1,7 +1,7 @@
 package app.backup
 
-import nd.ThreadCountSettings
-import od.Coroutine
+import settings.ThreadCountSettings
+import coroutine.Coroutine
 import td.RestoreRunner
 
 class RestorePermissionAction(private val path: String) : () -> Unit {
@@ -11,7 +11,7 @@ class RestorePermissionAction(private val path: String) : () -> Unit {
      */
     override fun invoke() {
         Coroutine.async {
-            ThreadCountSettings.setBackupPath(path)
+            ThreadCountSettings.backupPath = path
             RestoreRunner.restoreDatabase(path)
             RestoreRunner.restoreConfig(path)
         }

@@ -12,13 +12,13 @@ class ShadowSizeListener(
 
     /**
      * Stores the picked size and shows the stored value. It then recreates so the change applies
-     * and closes the font style popup.
+     * and closes the shadow (navigation style) dialog.
      */
     override fun onSelected(i: Int) {
         MobclickAgent.onEvent(App.instance!!, "MY_SETTINGS_SHADOW_CLICK")
         ThreadCountSettings.shadowSize = i
-        activity.binding.tvShadowSize.text = ThreadCountSettings.shadowSize.toString()
+        activity.binding.tvShadow.text = ThreadCountSettings.shadowSize.toString()
         activity.notifyRecreate()
-        activity.fontStyleHelper!!.dismiss()
+        activity.navigationStyleHelper!!.dismiss()
     }
 }

@@ -22,6 +22,6 @@ class StyleBackupErrorHandler(
             e
         )
         // Toasts on the application context, so App.instance must already be set.
-        ToastUtils2.showText(App.instance!!, activity.getString(R.string.backup_fail, e.localizedMessage))
+        ToastUtils2.showToast(App.instance!!, activity.getString(R.string.backup_fail, e.localizedMessage))
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import td.BackupRunner
+import storage.BackupRunner
 import uni.UNIDF2211E.App
 
 /**

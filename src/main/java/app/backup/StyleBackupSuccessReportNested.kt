@@ -1,6 +1,6 @@
 package app.backup
 
-import og.ToastUtils2
+import utils.ToastUtils2
 import uni.UNIDF2211E.App
 import com.example.flutter_utilapp.R
 
@@ -9,5 +9,5 @@ import com.example.flutter_utilapp.R
  * activity.
  */
 private val StyleBackupSuccessReportNested:suspend ()->Unit={
-    ToastUtils2.showToastRes(App.instance,R.string.backup_success)
+    ToastUtils2.showToast(App.instance,R.string.backup_success)
 }

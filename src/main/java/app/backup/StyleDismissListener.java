@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import uni.UNIDF2211E.ui.config.StyleActivity;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes popup dismissal on to the StyleActivity so it can react when the popup closes.
@@ -19,8 +19,7 @@ public final class StyleDismissListener implements PopupWindow.OnDismissListener
     @Override
     public void onDismiss() {
         StyleActivity styleActivity = this.activity;
-        int unused = StyleActivity.u;
-        Intrinsics.f(styleActivity, "this$0");
+        Intrinsics.checkNotNullParameter(styleActivity, "this$0");
         styleActivity.onPopupDismiss();
     }
 }

@@ -1,13 +1,13 @@
 package app.backup
 
 import com.umeng.analytics.MobclickAgent
-import nd.ThreadCountSettings
+import settings.ThreadCountSettings
 import tg.ThreadCountPopup
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.ui.config.OtherSettingActivity
-import ya.AnalyticsUtils
+import common.AnalyticsUtils
 
-private class ThreadCountSelectListener(private val settingActivity:OtherSettingActivity): ThreadCountPopup.OnItemSelectListener {
+class ThreadCountSelectListener(private val settingActivity:OtherSettingActivity): ThreadCountPopup.OnItemSelectListener {
     override fun onSelected(value: Int) {
         // The value is stored first, so the label and both events show what ThreadCountSettings
         // returns afterwards.
@@ -21,7 +21,7 @@ private class ThreadCountSelectListener(private val settingActivity:OtherSetting
         )
 
 
-        AnalyticsUtils.reportEvent(
+        AnalyticsUtils.logEvent(
             App.instance,
             "CURRENT_THREADS_NUMBER",
             listOf(ThreadCountSettings.getThreadCount().toString()),

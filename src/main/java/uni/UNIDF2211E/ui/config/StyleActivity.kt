@@ -9,7 +9,7 @@ import settings.ThreadCountSettings
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivitySettingStyleBinding
 import uni.UNIDF2211E.ui.document.HandleFileContract
-import utils.getPrefInt
+import app.utils.getPrefInt
 import utils.systemConfiguration
 
 class StyleActivity : BaseActivity<ActivitySettingStyleBinding>() {
@@ -18,8 +18,8 @@ class StyleActivity : BaseActivity<ActivitySettingStyleBinding>() {
         ActivitySettingStyleBinding.inflate(layoutInflater)
     }
 
-    private var navigationStyleHelper: NavigationStyleDialog? = null
-    private var fontStyleHelper: FontStyleDialog? = null
+    var navigationStyleHelper: NavigationStyleDialog? = null
+    var fontStyleHelper: FontStyleDialog? = null
     private var orientationStyleHelper: OrientationStyleDialog? = null
 
     /**
@@ -46,7 +46,7 @@ class StyleActivity : BaseActivity<ActivitySettingStyleBinding>() {
         }
         // A scale of exactly 1.00001 is shown as 1.0.
         binding.tvFont.text = (if (dpi == 1.00001F) 1.0F else dpi).toString()
-        binding.tvShadow.text = ThreadCountSettings.threadCount().toString()
+        binding.tvShadow.text = ThreadCountSettings.shadowSize.toString()
         binding.sbNavigation.isChecked = ThreadCountSettings.isNavigationStyleOn()
         binding.sbStatus.isChecked = ThreadCountSettings.isStatusStyleOn()
         // Codes "0", "1" and "2" get fixed labels; any other value shows the sensor label.
@@ -104,6 +104,8 @@ class StyleActivity : BaseActivity<ActivitySettingStyleBinding>() {
             }
         }
     }
+
+    fun onPopupDismiss() = setupViews()
 
     fun notifyRecreate() {
         // Observers of the "RECREATE" key react to the event itself; no settings are sent with it.

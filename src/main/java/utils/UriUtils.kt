@@ -1,0 +1,5 @@
+package utils
+
+object UriUtils {
+    fun isContentScheme(uri: String): Boolean = uri.startsWith("content://")
+}
