@@ -29,7 +29,8 @@ object RestoreRunner {
             val json = BackupRunner.readFile(App.instance, path, "$table.json") ?: continue
             for (row in JSON.parseArray(json)) {
                 val values = ContentValues()
-                (row as JSONObject).forEach { (column, value) ->
+                (row as JSONObject).forEach { (name, value) ->
+                    val column = "`$name`"
                     when (value) {
                         null -> values.putNull(column)
                         is BigDecimal, is Double, is Float -> values.put(column, (value as Number).toDouble())
