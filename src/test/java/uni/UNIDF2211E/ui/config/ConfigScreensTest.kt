@@ -1,0 +1,226 @@
+package uni.UNIDF2211E.ui.config
+
+import android.app.Activity
+import android.content.DialogInterface.*
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.utils.getPrefBoolean
+import app.utils.getPrefInt
+import app.utils.getPrefString
+import app.utils.putPrefInt
+import com.example.flutter_utilapp.R
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import logging.AppLogger
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.*
+import permission.Permissions
+import popup.NumberPickerPopup
+import settings.ThreadCountSettings
+import storage.BackupRunner
+import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.Book
+import uni.UNIDF2211E.ui.widget.prefs.IconListPreference
+import uni.UNIDF2211E.waitFor
+import utils.systemConfiguration
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+private val app get() = RuntimeEnvironment.getApplication()
+private fun <T : Activity> start(c: Class<T>) = Robolectric.buildActivity(c).setup()
+
+@RunWith(RobolectricTestRunner::class)
+class BackupConfigTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private val dialog get() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Before
+    fun grant() = shadowOf(app).grantPermissions(*Permissions.STORAGE)
+
+    private fun open() = start(BackupConfigActivity::class.java).get()
+    private fun other() = start(OtherSettingActivity::class.java).get()
+    private fun toasted(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
+    private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick().also { idle() }
+    private fun press(button: Int) = dialog.getButton(button).performClick().also { idle() }
+
+    @Test
+    fun backupToPickedFolderThenFailure() {
+        Book(bookUrl = "b1", name = "书一").save()
+        val a = open()
+        click(a, R.id.btn_backup)
+        val dir = File(tmp.root, "bak")
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(dir)))
+        toasted(a.getString(R.string.backup_success))
+        assertEquals(dir.path, ThreadCountSettings.backupPath)
+        assertTrue(File(dir, "books.json").readText().contains("书一"))
+        ThreadCountSettings.backupPath = tmp.newFile().path
+        click(a, R.id.btn_backup)
+        toasted(a.getString(R.string.backup_fail, "无法创建文件夹 ${ThreadCountSettings.backupPath}"))
+        assertTrue(AppLogger.logs[0].first.startsWith("备份出错"))
+    }
+
+    @Test
+    fun chosenItemsOnlyAreBackedUp() {
+        ThreadCountSettings.backupPath = tmp.root.path
+        val a = open()
+        click(a, R.id.btn_backup_items)
+        dialog.listView.performItemClick(null, 0, 0)
+        press(BUTTON_NEGATIVE)
+        click(a, R.id.btn_backup_items)
+        dialog.listView.performItemClick(null, 5, 0)
+        press(BUTTON_POSITIVE)
+        click(a, R.id.btn_backup)
+        toasted(a.getString(R.string.backup_success))
+        assertTrue(File(tmp.root, "books.json").exists())
+        assertFalse(File(tmp.root, "config.json").exists())
+    }
+
+    @Test
+    fun failedWebDavRestoreFallsBackToLocalFolder() {
+        val book = Book(bookUrl = "b2", name = "书二").apply { save() }
+        ThreadCountSettings.shadowSize = 7
+        runBlocking { BackupRunner.backup(app, tmp.root.path, false) }
+        appDb.bookDao.delete(book)
+        ThreadCountSettings.shadowSize = 0
+        val a = open()
+        click(a, R.id.btn_restore)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("WebDavError:未设置WebDav地址"))
+        press(BUTTON_POSITIVE)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(a).nextStartedActivityForResult.intent.action)
+        ThreadCountSettings.backupPath = tmp.root.path
+        val first = dialog
+        click(a, R.id.btn_restore)
+        waitFor { dialog !== first }
+        press(BUTTON_POSITIVE)
+        waitFor { ThreadCountSettings.shadowSize == 7 }
+        assertEquals("书二", appDb.bookDao.getBook("b2")!!.name)
+    }
+
+    @Test
+    fun threadCountPickIsStoredAndShown() {
+        val a = other()
+        a.binding.threadCountText.performClick()
+        a.popupWindow!!.apply { picker.value = 12 }.okButton.performClick()
+        assertEquals(12, ThreadCountSettings.getThreadCount())
+        assertEquals("当前线程数 12", a.binding.threadCountText.text)
+    }
+
+    @Test
+    fun switchesAreStoredAndRestartRelaunches() {
+        val o = other()
+        o.binding.swJump.performClick()
+        assertTrue(ThreadCountSettings.jumpEnabled)
+        open().binding.swSyncBookProgress.performClick()
+        assertTrue(app.getPrefBoolean("syncBookProgress"))
+        click(o, R.id.btn_restart)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        assertEquals("uni.UNIDF2211E.ui.welcome.WelcomeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StyleScreenTest {
+    private var recreated = 0
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    /** Ends the screens, which would otherwise keep listening to RECREATE. */
+    @After
+    fun close() = controllers.forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> launch(c: Class<T>) = start(c).also { controllers += it }.get()
+    private fun open() = launch(StyleActivity::class.java).also { LiveEventBus.get<String>("RECREATE").observe(it) { recreated++ } }
+
+    @Test
+    fun labelsShowStoredValues() {
+        app.putPrefInt("fontScale", 12)
+        ThreadCountSettings.shadowSize = 5
+        ThreadCountSettings.setScreenOrientation("2")
+        val a = open()
+        assertEquals("1.2", a.binding.tvFont.text)
+        assertEquals("5", a.binding.tvShadow.text)
+        assertEquals("横向", a.binding.tvOri.text)
+        app.putPrefInt("fontScale", 30)
+        assertEquals(systemConfiguration.fontScale.toString(), open().binding.tvFont.text)
+    }
+
+    @Test
+    fun fontScaleAndShadowPicksAreStoredShownAndCloseTheirDialog() {
+        val a = open()
+        for ((row, value) in listOf(a.binding.llFont to 14, a.binding.llShadow to 6)) {
+            row.performClick()
+            val dialog = a.fontStyleHelper.takeIf { row == a.binding.llFont } ?: a.navigationStyleHelper!!
+            dialog.row.performClick()
+            (dialog.popup as NumberPickerPopup).apply { picker.value = value }.okButton.performClick()
+            assertFalse(dialog.isShowing)
+        }
+        assertEquals(14, app.getPrefInt("fontScale"))
+        assertEquals("1.4", a.binding.tvFont.text)
+        assertEquals(6, ThreadCountSettings.shadowSize)
+        assertEquals("6", a.binding.tvShadow.text)
+        idle()
+        assertEquals(2, recreated)
+    }
+
+    @Test
+    fun switchesAndOrientationAreStored() {
+        val a = open()
+        a.binding.llOri.performClick()
+        (ShadowDialog.getLatestDialog() as dialog.OrientationStyleDialog).list.performItemClick(null, 1, 0)
+        idle()
+        assertEquals("竖向", a.binding.tvOri.text)
+        a.binding.sbNavigation.performClick()
+        a.binding.sbStatus.performClick()
+        assertFalse(ThreadCountSettings.isNavigationStyleOn())
+        assertFalse(ThreadCountSettings.isStatusStyleOn())
+        idle()
+        assertEquals(2, recreated)
+    }
+
+    @Test
+    fun imageBlurOkStoresAndCancelDoesNot() {
+        app.putPrefInt("backgroundImageBlurring", 5)
+        val row = launch(ThemeConfigActivity::class.java).findViewById<TextView>(R.id.tv_image_blurring)
+        for ((value, button) in listOf(9 to BUTTON_POSITIVE, 3 to BUTTON_NEGATIVE)) {
+            row.performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            val seekBar = dialog.findViewById<SeekBar>(R.id.seek_bar)!!
+            if (value == 9) assertEquals(5, seekBar.progress)
+            seekBar.progress = value
+            dialog.getButton(button).performClick().also { idle() }
+        }
+        assertEquals(9, app.getPrefInt("backgroundImageBlurring"))
+        assertEquals(app.getString(R.string.image_blurring, 9), row.text)
+    }
+
+    @Test
+    fun pickedIconIsStored() {
+        val a = launch(ThemeConfigActivity::class.java)
+        val pref = a.findViewById<IconListPreference>(R.id.pref_launcher_icon)
+        pref.performClick()
+        idle()
+        val dialog = a.supportFragmentManager.findFragmentByTag("iconDialog") as IconListPreference.IconDialog
+        // As the dispatcher's item click does:
+        dialog.listener!!(dialog.adapter.getItem(1).toString())
+        assertEquals("ic_launcher_book", app.getPrefString("launcherIcon"))
+        assertTrue(pref.text.endsWith("书本"))
+    }
+}
