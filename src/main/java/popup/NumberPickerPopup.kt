@@ -1,40 +1,41 @@
 package popup
 
 import android.content.Context
+import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.PopupWindow
 
-/** A popup with a number picker between [min] and [max]; OK reports the picked number. */
-class NumberPickerPopup(context: Context, min: Int, max: Int, value: Int) : PopupWindow(
-    LinearLayout(context), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true
-) {
+/** A popup with a number picker from [min] to [max]; OK closes it and reports the picked number. */
+open class NumberPickerPopup(context: Context, min: Int, max: Int, value: Int, listener: OnSelectListener) :
+    PopupWindow(context) {
 
-    interface OnSelectListener {
-        fun onSelected(value: Int)
+    val picker = NumberPicker(context).apply {
+        minValue = min
+        maxValue = max
+        this.value = value
     }
-
-    var onSelectListener: OnSelectListener? = null
-
-    val numberPicker = NumberPicker(context).also {
-        it.minValue = min
-        it.maxValue = max
-        it.value = value
-    }
-
-    val okButton = Button(context).also {
-        it.setText(android.R.string.ok)
-        it.setOnClickListener { onSelectListener?.onSelected(numberPicker.value) }
-    }
+    val okButton = Button(context).apply { setText(android.R.string.ok) }
 
     init {
-        (contentView as LinearLayout).apply {
+        contentView = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            setBackgroundColor(0xFFFFFFFF.toInt())
-            addView(numberPicker)
+            setBackgroundColor(Color.WHITE)
+            addView(picker)
             addView(okButton)
         }
+        width = ViewGroup.LayoutParams.WRAP_CONTENT
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        isFocusable = true
+        okButton.setOnClickListener {
+            dismiss()
+            listener.onSelected(picker.value)
+        }
+    }
+
+    fun interface OnSelectListener {
+        fun onSelected(i: Int)
     }
 }

@@ -53,8 +53,7 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
         binding.ivBack.setOnClickListener(ReadSettingClickListener(this, 0))
         binding.tvClickMode.setOnClickListener(ReadSettingClickListener(this, 1))
         binding.llTextSize.setOnClickListener {
-            textSizePopup = NumberPickerPopup(this, 10, 40, ReadBookConfig.textSize).also {
-                it.onSelectListener = TextSizeListener(this)
+            textSizePopup = NumberPickerPopup(this, 10, 40, ReadBookConfig.textSize, TextSizeListener(this)).also {
                 it.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
             }
         }

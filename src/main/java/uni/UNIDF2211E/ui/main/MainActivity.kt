@@ -21,6 +21,10 @@ import uni.UNIDF2211E.ui.config.DirectLinkUploadConfig
 import uni.UNIDF2211E.ui.main.jingxuan.JingXuanFragment
 import uni.UNIDF2211E.ui.main.rss.RssFragment
 import uni.UNIDF2211E.ui.replace.PurifyRuleActivity
+import uni.UNIDF2211E.ui.config.BackupConfigActivity
+import uni.UNIDF2211E.ui.config.OtherSettingActivity
+import uni.UNIDF2211E.ui.config.StyleActivity
+import uni.UNIDF2211E.ui.config.ThemeConfigActivity
 
 /** The hub: runs the start block, shows the config's notice, and opens every screen. */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -41,6 +45,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         "设置" to SettingActivity::class.java,
         "更多设置" to MoreSettingActivity::class.java,
         "阅读设置" to ReadSettingActivity::class.java,
+        "备份与恢复" to BackupConfigActivity::class.java,
+        "其他设置" to OtherSettingActivity::class.java,
+        "样式设置" to StyleActivity::class.java,
+        "主题设置" to ThemeConfigActivity::class.java,
     )
 
     /** Label and fragment of each tab; the first one shows at start. */

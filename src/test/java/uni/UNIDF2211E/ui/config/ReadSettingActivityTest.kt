@@ -44,7 +44,7 @@ class ReadSettingActivityTest {
         LiveEventBus.get<Boolean>("upConfig").observe(a) { posted = it }
         a.binding.llTextSize.performClick()
         val popup = a.textSizePopup!!
-        popup.numberPicker.value = 24
+        popup.picker.value = 24
         popup.okButton.performClick()
         assertEquals(24, ReadBookConfig.textSize)
         assertEquals("24", a.binding.tvTextSize.text.toString())
