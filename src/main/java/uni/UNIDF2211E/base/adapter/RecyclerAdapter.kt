@@ -3,15 +3,15 @@ package uni.UNIDF2211E.base.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import uni.UNIDF2211E.widget.recycler.refresh.RefreshRecyclerViewAdapter
 
 /**
  * A list adapter over [items]: subclasses inflate a row, fill it in [convert] and attach its
  * listeners once in [registerListener].
  */
 abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(@JvmField val context: Context) :
-    RecyclerView.Adapter<ItemViewHolder>() {
+    RefreshRecyclerViewAdapter<ItemViewHolder>() {
 
     @JvmField
     val items: MutableList<ITEM> = ArrayList()

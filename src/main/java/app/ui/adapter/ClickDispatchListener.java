@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.ResultsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -81,7 +81,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ReadRecordActivity host = (ReadRecordActivity) this.target;
-                int tag = ReadRecordActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // An empty history shows a toast instead of the confirmation, so clearing is only
                 // offered when there is something to clear.
@@ -94,14 +93,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 1: {
                 ImportBookSourceDialog host = (ImportBookSourceDialog) this.target;
-                KProperty<Object>[] properties = ImportBookSourceDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismissAllowingStateLoss();
                 break;
             }
             case 2: {
                 ImportBookActivity host = (ImportBookActivity) this.target;
-                int tag = ImportBookActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The flag flips first, so the branch below reads the new state. Selecting adds
                 // only entries that are not directories and whose names are not already added. The
@@ -128,13 +125,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 3: {
                 SearchMenu host = (SearchMenu) this.target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                int tag = SearchMenu.CLASS_INIT;
                 host.exitSearchMenu(null);
                 break;
             }
             case 4: {
                 DialogPageKeyBinding host = (DialogPageKeyBinding) this.target;
-                int tag = PageKeyDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "$this_run");
                 // Only the two input fields are emptied here; no stored key setting is written.
                 host.etPrev.setText("");
@@ -143,18 +138,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 5: {
                 ReadLightDialog host = (ReadLightDialog) this.target;
-                KProperty<Object>[] properties = ReadLightDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 break;
             }
             case 6: {
                 ReadSettingDialog host = (ReadSettingDialog) this.target;
-                KProperty<Object>[] properties = ReadSettingDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 FragmentActivity activity = host.requireActivity();
-                // The stored thread count is handed in so the picker opens on the current value.
-                String value = prefs.ThreadCountSettings.INSTANCE.getThreadCount();
+                // The stored read option is handed in so the picker opens on the current value.
+                String value = settings.ThreadCountSettings.INSTANCE.getReadOption();
                 pickers.ToggleOptionDialog picker = new pickers.ToggleOptionDialog(activity, value);
                 picker.setOnSelectListener(new DialogSelectListener(picker, host, 2));
                 picker.show();
@@ -162,7 +155,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 7: {
                 ReadStyleDialog host = (ReadStyleDialog) this.target;
-                KProperty<Object>[] properties = ReadStyleDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 ReadBookConfig config = ReadBookConfig.INSTANCE;
                 // Restores fixed values: line spacing 16, left and right padding 30, top and
@@ -184,12 +176,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 8: {
                 TipConfigDialog host = (TipConfigDialog) this.target;
-                KProperty<Object>[] properties = TipConfigDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.getContext();
                 // A detached dialog has no context, and the click then does nothing.
                 if (context != null) {
-                    common.SelectorHelper.showSelector(context, ResultsKt.listOf(new String[]{"\u8ddf\u968f\u6b63\u6587", "\u81ea\u5b9a\u4e49"}), new TipColorSelectCallback(host));
+                    common.SelectorHelper.showSelector(context, CollectionsKt.listOf(new String[]{"\u8ddf\u968f\u6b63\u6587", "\u81ea\u5b9a\u4e49"}), new TipColorSelectCallback(host));
                     break;
                 }
                 break;
@@ -203,14 +194,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 10: {
                 BookSourceActivity host = (BookSourceActivity) this.target;
-                int tag = BookSourceActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 break;
             }
             case 11: {
                 DirectLinkUploadConfig host = (DirectLinkUploadConfig) this.target;
-                KProperty<Object>[] properties = DirectLinkUploadConfig.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 DirectLinkUploadSettings configHolder = DirectLinkUploadSettings.INSTANCE;
                 prefs.PreferenceStore store = prefs.PreferenceStore.INSTANCE;
@@ -224,7 +213,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 12: {
                 ReadSettingActivity host = (ReadSettingActivity) this.target;
-                int tag = ReadSettingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 ReadSettingActivity.StyleAdapter adapter = host.styleAdapter;
                 // Clicking before styleAdapter is set makes the call below throw
@@ -241,7 +229,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 13: {
                 SmsActivity host = (SmsActivity) this.target;
-                int smsTag = SmsActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     // The address comes from the "url" entry of "system_config", with a fixed
@@ -250,13 +237,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Uri uri = Uri.parse(host.getSharedPreferences("system_config", 0).getString("url", "https://download.example/app"));
                     host.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception exception) {
-                    utils.ToastUtils.showToast(host, "\u8bf7\u8054\u7f51\u540e\u91cd\u542f");
+                    utils.ToastUtils2.showToast(host, "\u8bf7\u8054\u7f51\u540e\u91cd\u542f");
                 }
                 break;
             }
             case 14: {
                 JingXuanFragment host = (JingXuanFragment) this.target;
-                KProperty<Object>[] properties = JingXuanFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // When the grid adapter does not exist yet, only the tab choice is kept and the
                 // grid is not filled.
@@ -270,7 +256,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 15: {
                 PurifyRuleActivity host = (PurifyRuleActivity) this.target;
-                int tag = PurifyRuleActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // ruleType is an Integer and is posted unchanged; receivers of "EDIT_RULE_ALL" get
                 // that same value.
@@ -280,7 +265,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 16: {
                 DetailSeekBar host = (DetailSeekBar) this.target;
-                int seekTag = DetailSeekBar.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 ProgressBar bar = host.binding.seekBar;
                 Intrinsics.checkNotNullExpressionValue(bar, "binding.seekBar");
@@ -328,7 +312,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 21: {
                 dialogs.ConfirmDialog host = (dialogs.ConfirmDialog) this.target;
-                int cTag = dialogs.ConfirmDialog.CLASS_INIT;
                 // The dialog is dismissed before the callback runs, and callback is not
                 // null-checked.
                 host.dismiss();
@@ -339,7 +322,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // Any action not matched above lands here. It pairs with the decline branch of
                 // ActionClickListener.
                 PromptDialog host = (PromptDialog) this.target;
-                int cTag = PromptDialog.CLASS_INIT;
                 host.dismiss();
                 host.callback.onAccept();
                 break;

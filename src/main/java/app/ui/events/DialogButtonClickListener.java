@@ -14,7 +14,7 @@ import uni.UNIDF2211E.data.entities.HttpTTS;
 import uni.UNIDF2211E.databinding.DialogPageKeyBinding;
 import uni.UNIDF2211E.ui.book.read.config.HttpTtsEditDialog;
 import uni.UNIDF2211E.ui.book.read.config.SpeakEngineDialog;
-import utils.ContextExtensions;
+import app.utils.ContextExtensions;
 import utils.FragmentExtensions;
 
 /**

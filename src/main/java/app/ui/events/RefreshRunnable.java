@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import config.AppConfig;
+import settings.ThreadCountSettings;
 import uni.UNIDF2211E.ui.book.read.config.ReadLightDialog;
 import uni.UNIDF2211E.widget.recycler.refresh.RefreshRecyclerViewAdapter;
 
@@ -17,9 +17,9 @@ public final class RefreshRunnable implements Runnable {
         switch (this.variant) {
             case 0: {
                 ReadLightDialog readLightDialog = (ReadLightDialog) this.target;
-                // Reads AppConfig when the runnable runs, so the bar shows the brightness current
-                // at that moment.
-                readLightDialog.getBinding().seekBrightness.setProgress(AppConfig.INSTANCE.getReadBrightness());
+                // Reads the stored brightness when the runnable runs, so the bar shows the brightness
+                // current at that moment.
+                readLightDialog.getBinding().seekBrightness.setProgress(ThreadCountSettings.config.INSTANCE.getBrightness());
                 return;
             }
         }

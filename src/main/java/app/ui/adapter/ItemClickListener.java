@@ -10,9 +10,9 @@ import listeners.RssSourceMenuListener;
 
 import com.example.flutter_utilapp.R;
 
-import h8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.base.adapter.ItemViewHolder;
 import uni.UNIDF2211E.base.adapter.RecyclerAdapter;
@@ -62,9 +62,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 ReadRecordActivity.RecordAdapter recordAdapter = (ReadRecordActivity.RecordAdapter) this.adapter;
                 RecyclerView.ViewHolder viewHolder = this.holder;
                 ReadRecordActivity readRecordActivity = (ReadRecordActivity) this.target;
-                Intrinsics.f(recordAdapter, "this$0");
-                Intrinsics.f(viewHolder, "$holder");
-                Intrinsics.f(readRecordActivity, "this$1");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(readRecordActivity, "this$1");
                 // The position is read when the click happens, not when the row was bound, so the
                 // item matches the row as it is now. A null item leaves nothing to act on, so the
                 // click is dropped.
@@ -72,17 +72,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (item == null) {
                     return;
                 }
-                ya.g_2.c(readRecordActivity, null, null, new uni.UNIDF2211E.ui.about.a(readRecordActivity, item, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(readRecordActivity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new uni.UNIDF2211E.ui.about.a(readRecordActivity, item, null));
                 return;
             case 1:
                 RssSourceAdapter rssSourceAdapter = (RssSourceAdapter) this.adapter;
                 ItemRssSourceBinding itemRssSourceBinding = (ItemRssSourceBinding) this.target;
                 ItemViewHolder itemViewHolder = this.holder;
-                Intrinsics.f(rssSourceAdapter, "this$0");
-                Intrinsics.f(itemRssSourceBinding, "$this_apply");
-                Intrinsics.f(itemViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(rssSourceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemRssSourceBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
                 AppCompatImageView appCompatImageView = itemRssSourceBinding.ivMenuMore;
-                Intrinsics.e(appCompatImageView, "ivMenuMore");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivMenuMore");
                 RssSource item2 = rssSourceAdapter.getItem(itemViewHolder.getLayoutPosition());
                 if (item2 == null) {
                     return;
@@ -98,9 +98,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 KeyboardToolPop.Adapter adapter = (KeyboardToolPop.Adapter) this.adapter;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
                 KeyboardToolPop keyboardToolPop = (KeyboardToolPop) this.target;
-                Intrinsics.f(adapter, "this$0");
-                Intrinsics.f(viewHolder2, "$holder");
-                Intrinsics.f(keyboardToolPop, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(keyboardToolPop, "this$1");
                 String item3 = adapter.getItem(viewHolder2.getLayoutPosition());
                 if (item3 == null) {
                     return;
@@ -117,9 +117,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 IconListPreference.IconDialog.Adapter adapter2 = (IconListPreference.IconDialog.Adapter) this.adapter;
                 RecyclerView.ViewHolder viewHolder3 = this.holder;
                 IconListPreference.IconDialog iconDialog = (IconListPreference.IconDialog) this.target;
-                Intrinsics.f(adapter2, "this$0");
-                Intrinsics.f(viewHolder3, "$holder");
-                Intrinsics.f(iconDialog, "this$1");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder3, "$holder");
+                Intrinsics.checkNotNullParameter(iconDialog, "this$1");
                 CharSequence item4 = adapter2.getItem(viewHolder3.getLayoutPosition());
                 if (item4 == null) {
                     return;

@@ -85,14 +85,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // Only BaseActivity behaviour is needed, so the cast result is held at that type.
                 BaseActivity host = (ReadRecordActivity) this.target;
-                int tag = ReadRecordActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 break;
             }
             case 1: {
                 ImportBookSourceDialog host = (ImportBookSourceDialog) this.target;
-                KProperty<Object>[] properties = ImportBookSourceDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // requireContext throws IllegalStateException when the dialog is detached. The
                 // wait dialog is shown before the task starts and is passed to the result callback
@@ -106,23 +104,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null view model stops here with NullPointerException instead of inside the
                 // task.
                 Objects.requireNonNull(model);
-                coroutine.CoroutineTask job = BaseViewModel.executeWithDefaults(model, null, null, new LoadSourcesTask(model, null), 3, null);
+                coroutine.Coroutine job = model.execute(new LoadSourcesTask(model, null));
                 ImportSourceSuccessBlock block = new ImportSourceSuccessBlock(callback, null);
                 // The success block is attached to the task after it was launched. Only the
                 // success path is wired here.
-                job.successCallback = new coroutine.CoroutineTask.Callback(null, block);
+                job.setSuccess(new coroutine.Coroutine.Callback(null, block));
                 break;
             }
             case 2: {
                 BookmarkDialog host = (BookmarkDialog) this.target;
-                KProperty<Object>[] properties = BookmarkDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 break;
             }
             case 3: {
                 ChangeBookSourceDialog host = (ChangeBookSourceDialog) this.target;
-                KProperty<Object>[] properties = ChangeBookSourceDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Empties both the title and subtitle of the toolbar; no list or filter state is
                 // touched.
@@ -132,7 +128,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 ImportBookActivity host = (ImportBookActivity) this.target;
-                int tag = ImportBookActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The toast appears before the add task starts, regardless of its outcome. The
                 // task starts even when nothing is selected, because the set is not checked for
@@ -143,26 +138,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 localimport.AddToShelfCallback dialogCallback = new localimport.AddToShelfCallback(host);
                 Objects.requireNonNull(model);
                 Intrinsics.checkNotNullParameter(uris, "uriList");
-                coroutine.CoroutineTask job = BaseViewModel.executeWithDefaults(model, null, null, new localimport.AddBooksTask(uris, null), 3, null);
+                coroutine.Coroutine job = model.execute(new localimport.AddBooksTask(uris, null));
                 localimport.AddBooksSuccessBlock block = new localimport.AddBooksSuccessBlock(dialogCallback, null);
-                job.successCallback = new coroutine.CoroutineTask.Callback(null, block);
+                job.setSuccess(new coroutine.Coroutine.Callback(null, block));
                 break;
             }
             case 5: {
                 SearchMenu host = (SearchMenu) this.target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                int menuTag = SearchMenu.CLASS_INIT;
                 host.exitSearchMenu(null);
                 break;
             }
             case 6: {
                 Fragment host = (ReadSettingDialog) this.target;
-                KProperty<Object>[] properties = ReadSettingDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 FragmentActivity activity = host.requireActivity();
                 // "keep_light" falls back to "-1" when unset. Case 13 reads the same key with the
                 // same default through Context preferences.
-                String keepLight = utils.FragmentPrefs.getPrefString(host, "keep_light", "-1");
+                String keepLight = utils.FragmentExtensions.getPrefString(host, "keep_light", "-1");
                 pickers.KeepLightDialog picker = new pickers.KeepLightDialog(activity, keepLight);
                 picker.setOnSelectListener(new androidx.camera.core.l_2(picker, host, 2));
                 picker.show();
@@ -170,7 +163,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 TocRegexDialog host = (TocRegexDialog) this.target;
-                KProperty<Object>[] properties = TocRegexDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismissAllowingStateLoss();
                 break;
@@ -199,7 +191,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 BookSourceActivity host = (BookSourceActivity) this.target;
-                int tag = BookSourceActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The field is emptied first, so the search below runs with the empty string read
                 // back from it.
@@ -209,7 +200,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 DirectLinkUploadConfig host = (DirectLinkUploadConfig) this.target;
-                KProperty<Object>[] properties = DirectLinkUploadConfig.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // A null Editable counts as missing. The upload URL is checked before the download
                 // rule, so one click shows at most one toast. The dialog stays open until both
@@ -247,7 +237,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 ReadSettingActivity host = (ReadSettingActivity) this.target;
-                int tag = ReadSettingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The picker opens on the current page animation; its choices come from the
                 // PageAnimDialog branches of both listeners.
@@ -259,9 +248,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 13: {
                 SettingActivity host = (SettingActivity) this.target;
-                int settingTag = SettingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                String keepLight = utils.ContextPrefs.getPrefString(host, "keep_light", "-1");
+                String keepLight = app.utils.ContextExtensions.getPrefString(host, "keep_light", "-1");
                 pickers.KeepLightDialog picker = new pickers.KeepLightDialog(host, keepLight);
                 picker.setOnSelectListener(new SettingSelectListener(picker, host, 3));
                 picker.show();
@@ -269,7 +257,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 14: {
                 JingXuanFragment host = (JingXuanFragment) this.target;
-                KProperty<Object>[] properties = JingXuanFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Tab 2 here pairs with tab 1 in ClickDispatchListener. If the grid adapter is
                 // missing, only the choice is kept.
@@ -291,7 +278,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 16: {
                 PurifyRuleActivity host = (PurifyRuleActivity) this.target;
-                int tag = PurifyRuleActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Integer integer = host.ruleType;
                 // Posts the rule type unchanged on "DELETE_RULE_ALL", the counterpart of
@@ -308,7 +294,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 18: {
                 DetailSeekBar host = (DetailSeekBar) this.target;
-                int seekTag = DetailSeekBar.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 ProgressBar seekBar = host.binding.seekBar;
                 Intrinsics.checkNotNullExpressionValue(seekBar, "binding.seekBar");
@@ -350,13 +335,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Dismisses without calling the listener, so no value is reported. Reporting
                 // happens only in case 20 of ClickDispatchListener.
                 Dialog host = (pickers.ValueConfirmDialog) this.target;
-                int jTag = pickers.ValueConfirmDialog.CLASS_INIT;
                 host.dismiss();
                 break;
             }
             case 23: {
                 dialogs.ConfirmDialog host = (dialogs.ConfirmDialog) this.target;
-                int cTag = dialogs.ConfirmDialog.CLASS_INIT;
                 // Dismiss happens before onCancel. The confirm counterpart in
                 // ClickDispatchListener calls onConfirm.
                 host.dismiss();
@@ -367,7 +350,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Unmatched actions decline: dismiss, then onDecline. The default branch of
                 // ClickDispatchListener calls onAccept instead.
                 PromptDialog host = (PromptDialog) this.target;
-                int cTag = PromptDialog.CLASS_INIT;
                 host.dismiss();
                 host.callback.onDecline();
                 break;
