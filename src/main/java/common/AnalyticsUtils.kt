@@ -14,6 +14,6 @@ object AnalyticsUtils {
 
     fun dp(value: Int): Int = dpToPx(value.toDouble())
 
-    /** The current value of [flow] as a flow that completes: a live query would never end. */
+    /** The current value of [flow]; a live query would never end. */
     fun <T> toFlow(flow: Flow<T>): Flow<T> = flow.take(1)
 }

@@ -1,6 +1,5 @@
 package constant
 
 object AppPattern {
-    /** Separators between the groups of one source. */
     val groupSplitRegex = Regex("[,;，；]")
 }

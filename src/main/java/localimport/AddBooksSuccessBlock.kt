@@ -4,11 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import uni.UNIDF2211E.data.entities.Book
 import kotlin.coroutines.Continuation
 
-/** Runs [callback] once the books are on the shelf. */
-class AddBooksSuccessBlock(
-    private val callback: AddToShelfCallback,
-    continuation: Continuation<*>?
-) : suspend (CoroutineScope, List<Book>) -> Unit {
-
+class AddBooksSuccessBlock(private val callback: AddToShelfCallback, continuation: Continuation<*>?) : suspend (CoroutineScope, List<Book>) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, books: List<Book>) = callback()
 }

@@ -4,13 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import uni.UNIDF2211E.ui.association.ImportBookSourceViewModel
 import kotlin.coroutines.Continuation
 
-/** The import task: stores the sources the dialog shows. */
-class LoadSourcesTask(
-    private val viewModel: ImportBookSourceViewModel,
-    continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveSources()
-    }
+class LoadSourcesTask(private val viewModel: ImportBookSourceViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveSources()
 }

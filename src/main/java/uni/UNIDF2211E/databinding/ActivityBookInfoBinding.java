@@ -11,7 +11,6 @@ import com.example.flutter_utilapp.R;
 public final class ActivityBookInfoBinding extends Binding<LinearLayout> {
     public final TextView tvName = find(R.id.tv_name);
     public final TextView tvDurChapter = find(R.id.tv_dur_chapter);
-    public final Button btnRead = find(R.id.btn_read);
     public final Button btnShelf = find(R.id.btn_shelf);
     public final Button btnToc = find(R.id.btn_toc);
     public final Button btnRefresh = find(R.id.btn_refresh);

@@ -15,7 +15,6 @@ public final class ActivityBookSourceBinding extends Binding<LinearLayout> {
     public final TextView tvClear = find(R.id.tv_clear);
     public final TextView tvGroupManage = find(R.id.tv_group_manage);
     public final TextView tvImport = find(R.id.tv_import);
-    public final TextView tvImportFile = find(R.id.tv_import_file);
     public final RecyclerView recyclerView = find(R.id.recycler_view);
     private ActivityBookSourceBinding(View root) { super(root); }
     public static ActivityBookSourceBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }

@@ -13,7 +13,6 @@ import com.example.flutter_utilapp.R;
 public final class ActivityImportBookBinding extends Binding<LinearLayout> {
     public final EditText etPath = find(R.id.et_path);
     public final Button btnOpen = find(R.id.btn_open);
-    public final Button btnPick = find(R.id.btn_pick);
     public final TextView tvSelectAll = find(R.id.tv_select_all);
     public final TextView tvSelectedCount = find(R.id.tv_selected_count);
     public final Button btnAddToShelf = find(R.id.btn_add_to_shelf);

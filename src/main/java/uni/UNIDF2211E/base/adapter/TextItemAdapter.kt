@@ -4,14 +4,11 @@ import android.content.Context
 import android.view.ViewGroup
 import uni.UNIDF2211E.databinding.ItemTextBinding
 
-/** A list of one-line rows showing [label] of each item; a tap on a row calls [onClick]. */
-class TextItemAdapter<ITEM>(
-    context: Context,
-    private val label: (ITEM) -> String,
-    private val onClick: (ITEM) -> Unit = {}
-) : RecyclerAdapter<ITEM, ItemTextBinding>(context) {
+/** One-line rows showing [label] of each item; a tap on a row calls [onClick]. */
+open class TextItemAdapter<ITEM>(context: Context, private val label: (ITEM) -> String, private val onClick: (ITEM) -> Unit = {}) :
+    RecyclerAdapter<ITEM, ItemTextBinding>(context) {
 
-    override fun getViewBinding(parent: ViewGroup): ItemTextBinding = ItemTextBinding.inflate(inflater, parent, false)
+    override fun getViewBinding(parent: ViewGroup) = ItemTextBinding.inflate(inflater, parent, false)
 
     override fun convert(holder: ItemViewHolder, binding: ItemTextBinding, item: ITEM, payloads: MutableList<Any>) {
         binding.root.text = label(item)

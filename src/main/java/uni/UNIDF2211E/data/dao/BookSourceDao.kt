@@ -1,11 +1,6 @@
 package uni.UNIDF2211E.data.dao
 
-import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.Query
-import androidx.room.Transaction
-import androidx.room.Update
+import androidx.room.*
 import constant.AppPattern
 import kotlinx.coroutines.flow.Flow
 import uni.UNIDF2211E.data.entities.BookSource
@@ -33,14 +28,11 @@ abstract class BookSourceDao {
 
     /** Renames [oldGroup] to [newGroup] in every source; a blank or null name removes the group. */
     @Transaction
-    open fun updateGroup(oldGroup: String, newGroup: String?) {
-        getByGroupLike(oldGroup).forEach { source ->
-            val groups = StringExtensions.splitToArray(source.bookSourceGroup ?: "", AppPattern.groupSplitRegex)
-            if (oldGroup in groups) {
-                source.bookSourceGroup = groups.map { if (it == oldGroup) newGroup?.trim() ?: "" else it }
-                    .filter { it.isNotEmpty() }.distinct().joinToString(",")
-                update(source)
-            }
+    open fun updateGroup(oldGroup: String, newGroup: String?) = getByGroupLike(oldGroup).forEach { source ->
+        val groups = StringExtensions.splitToArray(source.bookSourceGroup ?: "", AppPattern.groupSplitRegex)
+        if (oldGroup in groups) {
+            source.bookSourceGroup = groups.map { if (it == oldGroup) newGroup?.trim() ?: "" else it }.filter { it.isNotEmpty() }.distinct().joinToString(",")
+            update(source)
         }
     }
 }

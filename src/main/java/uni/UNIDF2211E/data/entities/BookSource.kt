@@ -5,9 +5,4 @@ import androidx.room.PrimaryKey
 
 /** A book source; [bookSourceGroup] may hold several groups split by AppPattern.groupSplitRegex. */
 @Entity(tableName = "book_sources")
-data class BookSource(
-    @PrimaryKey
-    var bookSourceUrl: String = "",
-    var bookSourceName: String = "",
-    var bookSourceGroup: String? = null
-)
+data class BookSource(@PrimaryKey var bookSourceUrl: String = "", var bookSourceName: String = "", var bookSourceGroup: String? = null)

@@ -3,10 +3,5 @@ package uni.UNIDF2211E.data.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** A keyword of the search history. */
 @Entity(tableName = "search_keywords")
-data class SearchKeyword(
-    @PrimaryKey
-    var word: String = "",
-    var lastUseTime: Long = System.currentTimeMillis()
-)
+data class SearchKeyword(@PrimaryKey var word: String = "", var lastUseTime: Long = System.currentTimeMillis())

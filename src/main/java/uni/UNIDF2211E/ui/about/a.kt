@@ -1,8 +1,6 @@
 package uni.UNIDF2211E.ui.about
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.*
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.ui.book.read.ReadBookActivity
@@ -10,12 +8,7 @@ import kotlin.coroutines.Continuation
 
 /** A tapped read record: opens its book in the reader, if the book is still stored. */
 @Suppress("ClassName")
-class a(
-    private val activity: ReadRecordActivity,
-    private val record: ReadRecord,
-    continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-
+class a(private val activity: ReadRecordActivity, private val record: ReadRecord, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val book = withContext(Dispatchers.IO) { appDb.bookDao.getBook(record.bookName, record.bookAuthor) } ?: return
         ReadBookActivity.start(activity, book.bookUrl)

@@ -12,27 +12,19 @@ import uni.UNIDF2211E.databinding.DialogImportBookSourceBinding
 import utils.ToastUtils2
 import ya.viewBinding
 
-/**
- * Shows the sources found in the JSON text or file given as argument "source"; its import button
- * (binding.tvOk) stores them and its cancel button (binding.tvCancel) closes it.
- */
+/** Shows the sources found in the JSON text or file given as "source"; tvOk imports them, tvCancel closes. */
 class ImportBookSourceDialog : BaseDialogFragment(R.layout.dialog_import_book_source) {
-
     val binding by viewBinding(DialogImportBookSourceBinding::bind)
-
     val viewModel by lazy { ViewModelProvider(this)[ImportBookSourceViewModel::class.java] }
-
     val adapter by lazy { TextItemAdapter<BookSource>(requireContext(), { "${it.bookSourceName}\n${it.bookSourceUrl}" }) }
 
     override fun onViewCreated(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        viewModel.importSource(requireArguments().getString("source", ""))
-            .onSuccess { adapter.setItems(it) }
-            .onError {
-                ToastUtils2.showToast(requireContext(), it.localizedMessage)
-                dismissAllowingStateLoss()
-            }
+        viewModel.importSource(requireArguments().getString("source", "")).onSuccess { adapter.setItems(it) }.onError {
+            ToastUtils2.showToast(requireContext(), it.localizedMessage)
+            dismissAllowingStateLoss()
+        }
     }
 
     companion object {

@@ -1,40 +1,33 @@
 package uni.UNIDF2211E.ui.book
 
-import android.content.DialogInterface
+import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.TextView
+import android.view.*
+import android.widget.*
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.ClearReadRecordAction
+import com.example.flutter_utilapp.R
 import kotlinx.coroutines.launch
-import localimport.AddBooksSuccessBlock
-import localimport.AddBooksTask
-import localimport.AddToShelfCallback
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import loading.WaitDialog
+import localimport.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.*
+import searchhistory.ClearSearchHistoryAction
+import sourceimport.*
 import uni.UNIDF2211E.data.appDb
-import uni.UNIDF2211E.data.entities.Book
-import uni.UNIDF2211E.data.entities.BookChapter
-import uni.UNIDF2211E.data.entities.Bookmark
-import uni.UNIDF2211E.data.entities.ReadRecord
-import uni.UNIDF2211E.ui.about.ReadRecordActivity
-import uni.UNIDF2211E.ui.about.a
+import uni.UNIDF2211E.data.entities.*
+import uni.UNIDF2211E.ui.about.*
+import uni.UNIDF2211E.ui.association.ImportBookSourceDialog
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
 import uni.UNIDF2211E.ui.book.local.ImportBookActivity
 import uni.UNIDF2211E.ui.book.read.ReadBookActivity
+import uni.UNIDF2211E.ui.book.search.*
+import uni.UNIDF2211E.ui.book.source.manage.*
 import uni.UNIDF2211E.ui.main.MainActivity
 import uni.UNIDF2211E.waitFor
 import java.io.File
@@ -42,23 +35,23 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val sources get() = appDb.bookSourceDao
 
     private fun info(intent: Intent) = Robolectric.buildActivity(BookInfoActivity::class.java, intent).setup().get()
         .also { a -> waitFor { a.viewModel().book.value != null } }
 
-    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean = { true }): T? = when {
-        type.isInstance(view) && test(type.cast(view)!!) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, test) }
-        else -> null
-    }
+    private fun infoOf(bookUrl: String) = Intent(app, BookInfoActivity::class.java).putExtra("bookUrl", bookUrl)
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: listOf())
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun sourceScreen() = Robolectric.buildActivity(BookSourceActivity::class.java).setup().get()
 
     @Test
     fun addToShelfPutsTheBookFirstWithItsChaptersAndTheStoredPosition() {
         Book("old.txt", "书", "作者", durChapterPos = 42, order = -3).save()
-        val activity = info(Intent(app, BookInfoActivity::class.java)
-            .putExtra("bookUrl", "new.txt").putExtra("name", "书").putExtra("author", "作者"))
+        val activity = info(infoOf("new.txt").putExtra("name", "书").putExtra("author", "作者"))
         activity.viewModel().chapters.value = listOf(BookChapter("new.txt", 0, "第一章"))
         activity.binding.btnShelf.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "已放入书架" }
@@ -74,11 +67,10 @@ class BooksTest {
         Book(file.path, "删").save()
         appDb.bookChapterDao.insert(BookChapter(file.path, 0, "c"))
         appDb.bookmarkDao.insert(Bookmark(bookName = "删"))
-        val activity = info(Intent(app, BookInfoActivity::class.java).putExtra("bookUrl", file.path))
+        val activity = info(infoOf(file.path))
         activity.binding.btnDelete.performClick()
-        val dialog = latestDialog()
-        find(dialog.window!!.decorView, CheckBox::class.java)!!.performClick()
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().window!!.decorView.all().filterIsInstance<CheckBox>().first().performClick()
+        latestDialog().getButton(BUTTON_POSITIVE).performClick()
         waitFor { activity.isFinishing }
         assertFalse(file.exists())
         assertNull(appDb.bookDao.getBook(file.path))
@@ -91,8 +83,9 @@ class BooksTest {
         Book("t.txt", "目录书").save()
         appDb.bookChapterDao.insert(BookChapter("t.txt", 0, "第一章"), BookChapter("t.txt", 1, "第二章"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { find(main.binding.llEntries, TextView::class.java) { it.text.startsWith("目录书") } != null }
-        find(main.binding.llEntries, TextView::class.java) { it.text.startsWith("目录书") }!!.performClick()
+        var row: TextView? = null
+        waitFor { main.binding.llEntries.all().filterIsInstance<TextView>().firstOrNull { it.text.startsWith("目录书") }.also { row = it } != null }
+        row!!.performClick()
         val activity = info(shadowOf(main).nextStartedActivity)
         waitFor { activity.chapterList.size == 2 }
         activity.binding.btnToc.performClick()
@@ -109,9 +102,7 @@ class BooksTest {
     @Test
     fun importAddsTheSelectedTxtFilesToTheShelf() {
         val dir = File(app.filesDir, "txt").apply { mkdirs() }
-        File(dir, "甲.txt").writeText("a")
-        File(dir, "乙.txt").writeText("b")
-        File(dir, "x.jpg").writeText("")
+        listOf("甲.txt", "乙.txt", "x.jpg").forEach { File(dir, it).writeText("a") }
         File(dir, "sub").mkdir()
         Book("/elsewhere/乙.txt", "乙").save()
         val activity = Robolectric.buildActivity(ImportBookActivity::class.java).setup().get()
@@ -139,9 +130,71 @@ class BooksTest {
         waitFor { shadowOf(activity).nextStartedActivity?.getStringExtra("bookUrl") == "r.txt" }
         activity.showConfirmDialog("确认清空所有历史？", "确定", "取消", ClearReadRecordAction(activity))
         assertEquals(1, appDb.readRecordDao.all.size)
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(activity.adapter.items.isEmpty())
+        latestDialog().getButton(BUTTON_POSITIVE).performClick()
+        waitFor { activity.adapter.items.isEmpty() }
         assertTrue(appDb.readRecordDao.all.isEmpty())
+    }
+
+    @Test
+    fun groupsAreListedOnceAndRenamedInEverySource() {
+        sources.insert(BookSource("u1", "s1", "a,b"), BookSource("u2", "s2", "b,c"))
+        val activity = sourceScreen()
+        activity.binding.tvGroupManage.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("groupManage") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("groupManage") as GroupManageDialog
+        waitFor { dialog.adapter.items == listOf("a", "b", "c") }
+        (dialog.requireView() as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        latestDialog().findViewById<EditText>(R.id.edit_view)!!.setText("x")
+        latestDialog().getButton(BUTTON_POSITIVE).performClick()
+        waitFor { dialog.adapter.items == listOf("a", "x", "c") }
+        assertEquals(setOf("a,x", "x,c"), sources.all.map { it.bookSourceGroup }.toSet())
+    }
+
+    @Test
+    fun sourceSearchFiltersAndClearingShowsAll() {
+        sources.insert(BookSource("u1", "甲源"), BookSource("u2", "乙源"))
+        val activity = sourceScreen()
+        waitFor { activity.adapter.itemCount == 2 }
+        activity.binding.searchInput.setText("甲")
+        waitFor { activity.adapter.items.map { it.bookSourceName } == listOf("甲源") }
+        activity.binding.searchInput.setText("")
+        waitFor { activity.adapter.itemCount == 2 }
+    }
+
+    @Test
+    fun importStoresSourcesAndClosesWaitDialog() {
+        val activity = sourceScreen()
+        activity.binding.tvImport.performClick()
+        latestDialog().findViewById<EditText>(R.id.edit_view)!!
+            .setText("""[{"bookSourceUrl":"https://a.test","bookSourceName":"A"},{"bookSourceUrl":"https://b.test","bookSourceName":"B"}]""")
+        latestDialog().getButton(BUTTON_POSITIVE).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("importBookSource") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("importBookSource") as ImportBookSourceDialog
+        waitFor { dialog.adapter.itemCount == 2 }
+        // ActionClickListener case 1 (dialog.binding.tvOk)
+        val wait = WaitDialog(activity).apply { show() }
+        dialog.viewModel.execute(block = LoadSourcesTask(dialog.viewModel, null))
+            .onSuccess(block = ImportSourceSuccessBlock(ImportSourceResultCallback(wait, dialog), null))
+        waitFor { !wait.isShowing && activity.adapter.itemCount == 2 }
+        assertEquals(setOf("A", "B"), sources.all.map { it.bookSourceName }.toSet())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("importBookSource"))
+    }
+
+    @Test
+    fun searchListsBooksKeepsHistoryAndClearsItAfterAsking() {
+        appDb.bookDao.insert(Book("b1", "剑来", "烽火"), Book("b2", "烽火戏", "某人"), Book("b3", "三体", "刘"))
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.binding.tvSearch.performClick()
+        assertEquals("请输入关键词进行搜索", ShadowToast.getTextOfLatestToast())
+        search.binding.searchInput.setText("烽火")
+        search.binding.tvSearch.performClick()
+        assertEquals(listOf("烽火"), search.adapter.items.map { it.word })
+        val result = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        assertEquals(setOf("剑来", "烽火戏"), result.adapter.items.map { it.name }.toSet())
+        // ActionClickListener case 9 (search.binding.tvClearHistory)
+        search.showConfirmPrompt("是否清除搜索历史？", "确定", "取消", false, ClearSearchHistoryAction(search))
+        assertEquals(1, appDb.searchKeywordDao.all.size)
+        latestDialog().getButton(BUTTON_POSITIVE).performClick()
+        waitFor { appDb.searchKeywordDao.all.isEmpty() && search.adapter.itemCount == 0 }
     }
 }

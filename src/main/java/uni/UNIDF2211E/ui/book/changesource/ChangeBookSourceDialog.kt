@@ -1,8 +1,8 @@
 package uni.UNIDF2211E.ui.book.changesource
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.example.flutter_utilapp.R
 import uni.UNIDF2211E.base.BaseDialogFragment
@@ -14,7 +14,6 @@ import ya.viewBinding
 
 /** Lists the other stored copies of a book (same name); choosing one shows its chapters in the host's list. */
 class ChangeBookSourceDialog : BaseDialogFragment(R.layout.dialog_change_source) {
-
     val binding by viewBinding(DialogChangeSourceBinding::bind)
 
     override fun onViewCreated(view: View) {
@@ -22,28 +21,21 @@ class ChangeBookSourceDialog : BaseDialogFragment(R.layout.dialog_change_source)
         val viewModel = ViewModelProvider(requireActivity())[ChangeBookSourceViewModel::class.java]
         binding.toolBar.title = args.getString("name")
         binding.toolBar.subtitle = args.getString("author")
-        appDb.bookDao.findByName(args.getString("name").orEmpty())
-            .filter { it.bookUrl != args.getString("bookUrl") }
-            .forEach { source ->
-                binding.llSources.addView(TextView(requireContext()).apply {
-                    text = "${source.author}  ${source.bookUrl}"
-                    setPadding(0, 24, 0, 24)
-                    setOnClickListener {
-                        (activity as? BookInfoActivity)?.chapterList?.clear()
-                        viewModel.changeTo(source)
-                        dismissAllowingStateLoss()
-                    }
-                })
-            }
+        appDb.bookDao.findByName(args.getString("name").orEmpty()).filter { it.bookUrl != args.getString("bookUrl") }.forEach { source ->
+            binding.llSources.addView(TextView(requireContext()).apply {
+                text = "${source.author}  ${source.bookUrl}"
+                setPadding(0, 24, 0, 24)
+                setOnClickListener {
+                    (activity as? BookInfoActivity)?.chapterList?.clear()
+                    viewModel.changeTo(source)
+                    dismissAllowingStateLoss()
+                }
+            })
+        }
     }
 
     companion object {
-        fun newInstance(book: Book) = ChangeBookSourceDialog().apply {
-            arguments = Bundle().apply {
-                putString("name", book.name)
-                putString("author", book.author)
-                putString("bookUrl", book.bookUrl)
-            }
-        }
+        fun newInstance(book: Book) = ChangeBookSourceDialog()
+            .apply { arguments = bundleOf("name" to book.name, "author" to book.author, "bookUrl" to book.bookUrl) }
     }
 }

@@ -5,11 +5,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import uni.UNIDF2211E.base.BaseViewModel
 import uni.UNIDF2211E.data.appDb
-import uni.UNIDF2211E.data.entities.Book
-import uni.UNIDF2211E.data.entities.BookChapter
+import uni.UNIDF2211E.data.entities.*
 
 class ChangeBookSourceViewModel : BaseViewModel() {
-    /** The chapters of each source the user changes to. */
     val chapterFlow = MutableSharedFlow<List<BookChapter>>()
 
     fun changeTo(source: Book) = launch {

@@ -1,9 +1,6 @@
 package uni.UNIDF2211E.ui.book.local
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.flutter_utilapp.R
@@ -12,23 +9,13 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.databinding.ActivityImportBookBinding
 import java.io.File
 
-/** Local import: lists the TXT files of a folder (a typed path or a picked folder) to put on the shelf. */
+/** Local import: lists the TXT files of a typed folder to put on the shelf. */
 class ImportBookActivity : BaseActivity<ActivityImportBookBinding>(), ImportBookAdapter.CallBack {
-
     override val binding by lazy { ActivityImportBookBinding.inflate(layoutInflater) }
-
     val viewModel by lazy { ViewModelProvider(this)[ImportBookViewModel::class.java] }
-
     val adapter by lazy { ImportBookAdapter(this, this) }
-
     @JvmField
     var selectAll = false
-
-    private val pickFolder = registerForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        uri ?: return@registerForActivityResult
-        contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        loadFolder(uri)
-    }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -38,15 +25,12 @@ class ImportBookActivity : BaseActivity<ActivityImportBookBinding>(), ImportBook
     }
 
     override fun setupListeners() {
-        binding.btnOpen.setOnClickListener { loadFolder(Uri.fromFile(File(binding.etPath.text.toString()))) }
-        binding.btnPick.setOnClickListener { pickFolder.launch(null) }
-    }
-
-    private fun loadFolder(folder: Uri) {
-        viewModel.loadFolder(folder) {
-            adapter.selectedUris.clear()
-            adapter.setItems(it)
-            updateSelectedCount()
+        binding.btnOpen.setOnClickListener {
+            viewModel.loadFolder(File(binding.etPath.text.toString())) {
+                adapter.selectedUris.clear()
+                adapter.setItems(it)
+                updateSelectedCount()
+            }
         }
     }
 

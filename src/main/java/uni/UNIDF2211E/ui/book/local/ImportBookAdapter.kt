@@ -3,18 +3,14 @@ package uni.UNIDF2211E.ui.book.local
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import uni.UNIDF2211E.base.adapter.ItemViewHolder
-import uni.UNIDF2211E.base.adapter.RecyclerAdapter
+import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.databinding.ItemImportBookBinding
 import utils.DocumentItem
 
-/** Rows of a folder: a tap selects or deselects a TXT file that is not on the shelf yet. */
-class ImportBookAdapter(context: Context, @JvmField val callback: CallBack) :
-    RecyclerAdapter<DocumentItem, ItemImportBookBinding>(context) {
-
+/** A tap selects or deselects a TXT file that is not on the shelf yet. */
+class ImportBookAdapter(context: Context, @JvmField val callback: CallBack) : RecyclerAdapter<DocumentItem, ItemImportBookBinding>(context) {
     @JvmField
     val selectedUris = HashSet<String>()
-
     /** File names ("name.txt") of the books on the shelf. */
     @JvmField
     val addedBookNames = HashSet<String>()
@@ -22,17 +18,17 @@ class ImportBookAdapter(context: Context, @JvmField val callback: CallBack) :
     override fun getViewBinding(parent: ViewGroup) = ItemImportBookBinding.inflate(inflater, parent, false)
 
     override fun convert(holder: ItemViewHolder, binding: ItemImportBookBinding, item: DocumentItem, payloads: MutableList<Any>) {
-        val added = addedBookNames.contains(item.name)
+        val added = item.name in addedBookNames
         binding.tvName.text = if (item.isDirectory) item.name + "/" else item.name
         binding.cbSelect.visibility = if (item.isDirectory) View.INVISIBLE else View.VISIBLE
         binding.cbSelect.isEnabled = !added
-        binding.cbSelect.isChecked = added || selectedUris.contains(item.uri.toString())
+        binding.cbSelect.isChecked = added || item.uri.toString() in selectedUris
     }
 
     override fun registerListener(holder: ItemViewHolder, binding: ItemImportBookBinding) {
         binding.root.setOnClickListener {
-            val item = getItem(holder.layoutPosition)
-            if (item == null || item.isDirectory || addedBookNames.contains(item.name)) return@setOnClickListener
+            val item = getItem(holder.layoutPosition) ?: return@setOnClickListener
+            if (item.isDirectory || item.name in addedBookNames) return@setOnClickListener
             val uri = item.uri.toString()
             if (!selectedUris.remove(uri)) selectedUris.add(uri)
             notifyItemChanged(holder.layoutPosition)

@@ -13,14 +13,8 @@ import uni.UNIDF2211E.ui.book.read.ReadBookActivity
 
 /** The books the app holds whose name or author contains the keyword; a tap opens the reader. */
 class ResultActivity : BaseActivity<ActivityResultBinding>() {
-
-    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ActivityResultBinding.inflate(layoutInflater)
-    }
-
-    val adapter by lazy {
-        TextItemAdapter<Book>(this, { "${it.name}  ${it.author}" }) { ReadBookActivity.start(this, it.bookUrl) }
-    }
+    override val binding by lazy { ActivityResultBinding.inflate(layoutInflater) }
+    val adapter by lazy { TextItemAdapter<Book>(this, { "${it.name}  ${it.author}" }) { ReadBookActivity.start(this, it.bookUrl) } }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -31,12 +25,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
 
     fun startSearch() {
         val key = binding.searchInput.text.toString().trim()
-        adapter.setItems(appDb.bookDao.all.filter { it.name.contains(key) || it.author.contains(key) })
+        adapter.setItems(appDb.bookDao.all.filter { key in it.name || key in it.author })
     }
 
     companion object {
-        fun start(context: Context, key: String) {
-            context.startActivity(Intent(context, ResultActivity::class.java).putExtra("key", key))
-        }
+        fun start(context: Context, key: String) = context.startActivity(Intent(context, ResultActivity::class.java).putExtra("key", key))
     }
 }

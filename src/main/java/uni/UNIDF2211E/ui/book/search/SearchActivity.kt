@@ -12,11 +12,7 @@ import utils.ToastUtils2
 
 /** The search box with the search history; searching records the keyword and opens ResultActivity. */
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
-
-    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ActivitySearchBinding.inflate(layoutInflater)
-    }
-
+    override val binding by lazy { ActivitySearchBinding.inflate(layoutInflater) }
     val adapter by lazy {
         TextItemAdapter<SearchKeyword>(this, { it.word }) {
             binding.searchInput.setText(it.word)
@@ -36,27 +32,17 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     private fun search() {
         val key = binding.searchInput.text.toString().trim()
-        if (key.isEmpty()) {
-            ToastUtils2.showToast(this, "请输入关键词进行搜索")
-            return
-        }
+        if (key.isEmpty()) return ToastUtils2.showToast(this, "请输入关键词进行搜索")
         appDb.searchKeywordDao.insert(SearchKeyword(key))
         upHistory()
         ResultActivity.start(this, key)
     }
 
-    fun upHistory() {
-        adapter.setItems(appDb.searchKeywordDao.all)
-    }
+    fun upHistory() = adapter.setItems(appDb.searchKeywordDao.all)
 
-    /** Asks [message]; [ok] runs [action], [cancel] closes; [cancelable] lets back or outside close it. */
     fun showConfirmPrompt(message: String, ok: String, cancel: String, cancelable: Boolean, action: () -> Unit) {
-        AlertDialog.Builder(this)
-            .setMessage(message)
-            .setCancelable(cancelable)
-            .setPositiveButton(ok) { _, _ -> action() }
-            .setNegativeButton(cancel, null)
-            .show()
+        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+            .setPositiveButton(ok) { _, _ -> action() }.setNegativeButton(cancel, null).show()
     }
 
     companion object

@@ -6,26 +6,24 @@ import com.example.flutter_utilapp.R
 import kotlinx.coroutines.launch
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.data.appDb
-import uni.UNIDF2211E.data.entities.Book
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
 
 /** The books on the shelf in shelf order, kept current while [activity] lives; a tap opens the book's details. */
 class BookshelfView(activity: BaseActivity<*>) : LinearLayout(activity) {
-
     init {
         orientation = VERTICAL
-        activity.launch { appDb.bookDao.flowAll().collect { show(it) } }
-    }
-
-    private fun show(books: List<Book>) {
-        removeAllViews()
-        addView(TextView(context).apply { setText(R.string.bookshelf) })
-        books.forEach { book ->
-            addView(TextView(context).apply {
-                text = "${book.name}  ${book.author}"
-                setPadding(0, 24, 0, 24)
-                setOnClickListener { BookInfoActivity.start(context, book.bookUrl) }
-            })
+        activity.launch {
+            appDb.bookDao.flowAll().collect { books ->
+                removeAllViews()
+                addView(TextView(context).apply { setText(R.string.bookshelf) })
+                books.forEach { book ->
+                    addView(TextView(context).apply {
+                        text = "${book.name}  ${book.author}"
+                        setPadding(0, 24, 0, 24)
+                        setOnClickListener { BookInfoActivity.start(context, book.bookUrl) }
+                    })
+                }
+            }
         }
     }
 }

@@ -1,39 +1,24 @@
 package uni.UNIDF2211E.ui.book.source.manage
 
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.flutter_utilapp.R
 import constant.AppPattern
 import dialogs.alert
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.*
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.base.adapter.TextItemAdapter
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.BookSource
-import uni.UNIDF2211E.databinding.ActivityBookSourceBinding
-import uni.UNIDF2211E.databinding.DialogEditTextBinding
+import uni.UNIDF2211E.databinding.*
 import uni.UNIDF2211E.ui.association.ImportBookSourceDialog
 import utils.StringExtensions
 
-/** The book sources of appDb, filtered by the search box; opens group management and import. */
 class BookSourceActivity : BaseActivity<ActivityBookSourceBinding>() {
-
-    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ActivityBookSourceBinding.inflate(layoutInflater)
-    }
-
-    val adapter by lazy {
-        TextItemAdapter<BookSource>(this, { "${it.bookSourceName}  ${it.bookSourceGroup ?: ""}\n${it.bookSourceUrl}" })
-    }
-
+    override val binding by lazy { ActivityBookSourceBinding.inflate(layoutInflater) }
+    val adapter by lazy { TextItemAdapter<BookSource>(this, { "${it.bookSourceName}  ${it.bookSourceGroup ?: ""}\n${it.bookSourceUrl}" }) }
     private var searchJob: Job? = null
-
-    private val importFile = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        uri?.let { showImport(it.toString()) }
-    }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -42,22 +27,17 @@ class BookSourceActivity : BaseActivity<ActivityBookSourceBinding>() {
     }
 
     override fun setupListeners() {
-        binding.searchInput.doAfterTextChanged { searchSources(it?.toString() ?: "", null) }
+        binding.searchInput.doAfterTextChanged { searchSources(it.toString(), null) }
         binding.tvGroupManage.setOnClickListener { GroupManageDialog().show(supportFragmentManager, "groupManage") }
         binding.tvImport.setOnClickListener {
             val input = DialogEditTextBinding.inflate(layoutInflater)
             input.editView.setHint(R.string.src_import_source_hint)
             alert(this) {
                 customView { input.root }
-                okButton { showImport(input.editView.text.toString()) }
+                okButton { ImportBookSourceDialog.newInstance(input.editView.text.toString()).show(supportFragmentManager, "importBookSource") }
                 cancelButton()
             }
         }
-        binding.tvImportFile.setOnClickListener { importFile.launch(arrayOf("*/*")) }
-    }
-
-    private fun showImport(source: String) {
-        ImportBookSourceDialog.newInstance(source).show(supportFragmentManager, "importBookSource")
     }
 
     /** Lists the sources whose name or URL holds [key] and, if [group] is given, that are in it. */

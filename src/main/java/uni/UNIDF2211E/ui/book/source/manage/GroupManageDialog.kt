@@ -3,27 +3,20 @@ package uni.UNIDF2211E.ui.book.source.manage
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.book.group.GroupListCoroutine
-import app.book.group.GroupNameAlert
+import app.book.group.*
 import com.example.flutter_utilapp.R
 import dialogs.alert
 import kotlinx.coroutines.launch
-import uni.UNIDF2211E.base.BaseDialogFragment
-import uni.UNIDF2211E.base.BaseViewModel
+import uni.UNIDF2211E.base.*
 import uni.UNIDF2211E.base.adapter.TextItemAdapter
 import uni.UNIDF2211E.databinding.DialogGroupManageBinding
 import ya.viewBinding
 
 /** The distinct groups of the book sources; a tap on a group opens its rename dialog. */
 class GroupManageDialog : BaseDialogFragment(R.layout.dialog_group_manage) {
-
     private val binding by viewBinding(DialogGroupManageBinding::bind)
-
     val viewModel by lazy { ViewModelProvider(this)[BaseViewModel::class.java] }
-
-    val adapter by lazy {
-        TextItemAdapter<String>(requireContext(), { it }) { alert(requireContext(), GroupNameAlert(this, it)) }
-    }
+    val adapter by lazy { TextItemAdapter<String>(requireContext(), { it }) { alert(requireContext(), GroupNameAlert(this, it)) } }
 
     override fun onViewCreated(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
