@@ -7,7 +7,6 @@ import uni.UNIDF2211E.data.entities.Book
 import java.io.File
 import kotlin.coroutines.Continuation
 
-/** Puts the TXT files [uris] on the shelf, ahead of the books already there. */
 class AddBooksTask(private val uris: HashSet<String>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> List<Book> {
     override suspend fun invoke(scope: CoroutineScope): List<Book> {
         var order = appDb.bookDao.getMinOrder()

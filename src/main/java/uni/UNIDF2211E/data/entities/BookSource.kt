@@ -3,6 +3,5 @@ package uni.UNIDF2211E.data.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** A book source; [bookSourceGroup] may hold several groups split by AppPattern.groupSplitRegex. */
 @Entity(tableName = "book_sources")
 data class BookSource(@PrimaryKey var bookSourceUrl: String = "", var bookSourceName: String = "", var bookSourceGroup: String? = null)

@@ -9,7 +9,6 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.databinding.ActivityReadRecordBinding
 
-/** The books read, latest first. */
 class ReadRecordActivity : BaseActivity<ActivityReadRecordBinding>() {
     override val binding by lazy { ActivityReadRecordBinding.inflate(layoutInflater) }
     val adapter by lazy { RecordAdapter() }

@@ -6,7 +6,6 @@ import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.ui.book.read.ReadBookActivity
 import kotlin.coroutines.Continuation
 
-/** A tapped read record: opens its book in the reader, if the book is still stored. */
 @Suppress("ClassName")
 class a(private val activity: ReadRecordActivity, private val record: ReadRecord, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -59,7 +59,6 @@ class BookInfoActivity : BaseActivity<ActivityBookInfoBinding>() {
         }.show()
     }
 
-    /** Opens [book] in the reader and records the reading. */
     fun openBook(book: Book) {
         val record = appDb.readRecordDao.get(book.name, book.author)
         appDb.readRecordDao.insert(ReadRecord(book.name, book.author, record?.readTime ?: 0))

@@ -9,7 +9,6 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.databinding.ActivityImportBookBinding
 import java.io.File
 
-/** Local import: lists the TXT files of a typed folder to put on the shelf. */
 class ImportBookActivity : BaseActivity<ActivityImportBookBinding>(), ImportBookAdapter.CallBack {
     override val binding by lazy { ActivityImportBookBinding.inflate(layoutInflater) }
     val viewModel by lazy { ViewModelProvider(this)[ImportBookViewModel::class.java] }

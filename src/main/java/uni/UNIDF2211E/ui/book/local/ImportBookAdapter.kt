@@ -7,7 +7,6 @@ import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.databinding.ItemImportBookBinding
 import utils.DocumentItem
 
-/** A tap selects or deselects a TXT file that is not on the shelf yet. */
 class ImportBookAdapter(context: Context, @JvmField val callback: CallBack) : RecyclerAdapter<DocumentItem, ItemImportBookBinding>(context) {
     @JvmField
     val selectedUris = HashSet<String>()

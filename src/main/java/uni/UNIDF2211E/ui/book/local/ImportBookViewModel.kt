@@ -6,7 +6,6 @@ import utils.DocumentItem
 import java.io.File
 
 class ImportBookViewModel : BaseViewModel() {
-    /** Lists the folders and TXT files in [folder], folders first. */
     fun loadFolder(folder: File, onLoaded: (List<DocumentItem>) -> Unit) {
         execute {
             folder.listFiles().orEmpty().filter { it.isDirectory || it.name.endsWith(".txt", true) }

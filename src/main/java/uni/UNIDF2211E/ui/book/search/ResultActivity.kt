@@ -11,7 +11,6 @@ import uni.UNIDF2211E.data.entities.Book
 import uni.UNIDF2211E.databinding.ActivityResultBinding
 import uni.UNIDF2211E.ui.book.read.ReadBookActivity
 
-/** The books the app holds whose name or author contains the keyword; a tap opens the reader. */
 class ResultActivity : BaseActivity<ActivityResultBinding>() {
     override val binding by lazy { ActivityResultBinding.inflate(layoutInflater) }
     val adapter by lazy { TextItemAdapter<Book>(this, { "${it.name}  ${it.author}" }) { ReadBookActivity.start(this, it.bookUrl) } }

@@ -10,7 +10,6 @@ import uni.UNIDF2211E.data.entities.SearchKeyword
 import uni.UNIDF2211E.databinding.ActivitySearchBinding
 import utils.ToastUtils2
 
-/** The search box with the search history; searching records the keyword and opens ResultActivity. */
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     override val binding by lazy { ActivitySearchBinding.inflate(layoutInflater) }
     val adapter by lazy {

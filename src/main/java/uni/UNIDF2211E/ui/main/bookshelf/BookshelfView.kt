@@ -8,7 +8,6 @@ import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
 
-/** The books on the shelf in shelf order, kept current while [activity] lives; a tap opens the book's details. */
 class BookshelfView(activity: BaseActivity<*>) : LinearLayout(activity) {
     init {
         orientation = VERTICAL

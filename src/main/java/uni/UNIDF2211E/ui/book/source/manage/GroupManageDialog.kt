@@ -12,7 +12,6 @@ import uni.UNIDF2211E.base.adapter.TextItemAdapter
 import uni.UNIDF2211E.databinding.DialogGroupManageBinding
 import ya.viewBinding
 
-/** The distinct groups of the book sources; a tap on a group opens its rename dialog. */
 class GroupManageDialog : BaseDialogFragment(R.layout.dialog_group_manage) {
     private val binding by viewBinding(DialogGroupManageBinding::bind)
     val viewModel by lazy { ViewModelProvider(this)[BaseViewModel::class.java] }
