@@ -1,10 +1,7 @@
 package prefs
 
-/** The direct-link upload configuration kept in [PreferenceStore]. */
 object DirectLinkUploadSettings {
-    val uploadUrl: String? get() = PreferenceStore.getString("directLinkUploadUrl")
-
-    val downloadUrlRule: String? get() = PreferenceStore.getString("directLinkDownloadUrlRule")
-
-    val summary: String? get() = PreferenceStore.getString("directSummary")
+    val uploadUrl get() = PreferenceStore.getString("directLinkUploadUrl")
+    val downloadUrlRule get() = PreferenceStore.getString("directLinkDownloadUrlRule")
+    val summary get() = PreferenceStore.getString("directSummary")
 }

@@ -5,12 +5,11 @@ import app.utils.putPrefString
 import app.utils.removePref
 import uni.UNIDF2211E.App
 
-/** String values of the app's default preferences. */
 object PreferenceStore {
     @JvmStatic
     fun putString(key: String, value: String) = App.instance.putPrefString(key, value)
 
-    fun getString(key: String): String? = App.instance.getPrefString(key)
+    fun getString(key: String) = App.instance.getPrefString(key)
 
     fun remove(key: String) = App.instance.removePref(key)
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import com.example.flutter_utilapp.R;
@@ -16,7 +15,6 @@ public final class ActivityReplaceEditBinding extends Binding<LinearLayout> {
     public final EditText etName = find(R.id.et_name);
     public final CodeView etPattern = find(R.id.et_pattern);
     public final EditText etReplace = find(R.id.et_replace);
-    public final CheckBox cbRegex = find(R.id.cb_regex);
     private ActivityReplaceEditBinding(View root) { super(root); }
     public static ActivityReplaceEditBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
     public static ActivityReplaceEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) { return bind(inflate(inflater, R.layout.activity_replace_edit, parent, attach)); }

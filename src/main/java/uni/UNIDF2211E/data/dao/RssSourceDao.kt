@@ -16,12 +16,6 @@ interface RssSourceDao {
     @get:Query("select * from rss_sources where enabled = 1 order by customOrder")
     val enabled: List<RssSource>
 
-    @get:Query("select ifnull(min(customOrder), 0) from rss_sources")
-    val minOrder: Int
-
-    @get:Query("select ifnull(max(customOrder), 0) from rss_sources")
-    val maxOrder: Int
-
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg rssSource: RssSource)
 

@@ -3,7 +3,6 @@ package uni.UNIDF2211E.data.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** A purify rule of [type]: text matching [pattern] is replaced with [replacement]. */
 @Entity(tableName = "replace_rules")
 data class ReplaceRule(
     @PrimaryKey(autoGenerate = true)
@@ -11,6 +10,5 @@ data class ReplaceRule(
     var name: String = "",
     var pattern: String = "",
     var replacement: String = "",
-    var isRegex: Boolean = true,
     var type: Int = 0
 )

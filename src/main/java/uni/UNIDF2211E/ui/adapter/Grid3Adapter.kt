@@ -7,7 +7,6 @@ import uni.UNIDF2211E.base.adapter.RecyclerAdapter
 import uni.UNIDF2211E.data.bean.CustomBookBean
 import uni.UNIDF2211E.databinding.ItemGrid3Binding
 
-/** Featured books in a three-column grid. */
 class Grid3Adapter(context: Context) : RecyclerAdapter<CustomBookBean, ItemGrid3Binding>(context) {
 
     override fun getViewBinding(parent: ViewGroup) = ItemGrid3Binding.inflate(inflater, parent, false)

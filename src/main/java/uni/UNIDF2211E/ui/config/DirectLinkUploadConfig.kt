@@ -7,7 +7,6 @@ import uni.UNIDF2211E.base.BaseDialogFragment
 import uni.UNIDF2211E.databinding.DialogDirectLinkUploadConfigBinding
 import ya.viewBinding
 
-/** Edits the direct-link upload URL, download URL rule and summary. */
 class DirectLinkUploadConfig : BaseDialogFragment(R.layout.dialog_direct_link_upload_config) {
 
     val binding by viewBinding(DialogDirectLinkUploadConfigBinding::bind)

@@ -1,8 +1,8 @@
 package uni.UNIDF2211E.ui.replace
 
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import uni.UNIDF2211E.base.BaseActivity
@@ -14,12 +14,9 @@ import uni.UNIDF2211E.databinding.ActivityPurifyRuleBinding
 import uni.UNIDF2211E.databinding.ItemReplaceRuleBinding
 import uni.UNIDF2211E.ui.replace.edit.ReplaceEditActivity
 
-/** The purify rules of [ruleType]; "EDIT_RULE_ALL" and "DELETE_RULE_ALL" of that type act on the list. */
 class PurifyRuleActivity : BaseActivity<ActivityPurifyRuleBinding>() {
 
-    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ActivityPurifyRuleBinding.inflate(layoutInflater)
-    }
+    override val binding by lazy { ActivityPurifyRuleBinding.inflate(layoutInflater) }
 
     @JvmField
     var ruleType: Int = 0
@@ -30,16 +27,18 @@ class PurifyRuleActivity : BaseActivity<ActivityPurifyRuleBinding>() {
         ruleType = intent.getIntExtra("ruleType", 0)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        LiveEventBus.get<Int>("EDIT_RULE_ALL").observe(this) { if (it == ruleType) adapter.toggleEdit() }
+        LiveEventBus.get<Int>("EDIT_RULE_ALL").observe(this) {
+            if (it == ruleType) {
+                adapter.editing = !adapter.editing
+                adapter.notifyDataSetChanged()
+            }
+        }
         LiveEventBus.get<Int>("DELETE_RULE_ALL").observe(this) {
             if (it == ruleType) {
                 appDb.replaceRuleDao.deleteByType(ruleType)
                 load()
             }
         }
-    }
-
-    override fun setupListeners() {
         binding.tvAdd.setOnClickListener { ReplaceEditActivity.start(this, type = ruleType) }
     }
 
@@ -50,26 +49,18 @@ class PurifyRuleActivity : BaseActivity<ActivityPurifyRuleBinding>() {
 
     private fun load() = adapter.setItems(appDb.replaceRuleDao.getByType(ruleType))
 
-    /** The rules; in edit mode each row shows its delete icon. */
     inner class RuleAdapter : RecyclerAdapter<ReplaceRule, ItemReplaceRuleBinding>(this) {
         var editing = false
-
-        fun toggleEdit() {
-            editing = !editing
-            notifyDataSetChanged()
-        }
 
         override fun getViewBinding(parent: ViewGroup) = ItemReplaceRuleBinding.inflate(inflater, parent, false)
 
         override fun convert(holder: ItemViewHolder, binding: ItemReplaceRuleBinding, item: ReplaceRule, payloads: MutableList<Any>) {
             binding.tvName.text = item.name.ifEmpty { item.pattern }
-            binding.ivDelete.visibility = if (editing) View.VISIBLE else View.GONE
+            binding.ivDelete.isVisible = editing
         }
 
         override fun registerListener(holder: ItemViewHolder, binding: ItemReplaceRuleBinding) {
-            binding.root.setOnClickListener {
-                getItem(holder.layoutPosition)?.let { ReplaceEditActivity.start(this@PurifyRuleActivity, it.id) }
-            }
+            binding.root.setOnClickListener { getItem(holder.layoutPosition)?.let { ReplaceEditActivity.start(this@PurifyRuleActivity, it.id) } }
             binding.ivDelete.setOnClickListener {
                 getItem(holder.layoutPosition)?.let { appDb.replaceRuleDao.delete(it) }
                 load()

@@ -9,7 +9,6 @@ import uni.UNIDF2211E.base.adapter.ItemViewHolder
 import uni.UNIDF2211E.base.adapter.RecyclerAdapter
 import uni.UNIDF2211E.databinding.ItemFilletTextBinding
 
-/** A row of rule symbols shown over the keyboard; a tapped symbol goes to [listener]. */
 class KeyboardToolPop(context: Context, @JvmField var listener: Callback?) :
     PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
 

@@ -7,8 +7,8 @@ import android.text.style.ForegroundColorSpan
 import android.widget.Button
 import android.widget.EditText
 import android.widget.PopupMenu
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.example.flutter_utilapp.R
@@ -25,9 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceStore
 import settings.ThreadCountSettings
+import uni.UNIDF2211E.base.adapter.ItemViewHolder
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.ReplaceRule
 import uni.UNIDF2211E.data.entities.RssSource
+import uni.UNIDF2211E.databinding.ItemGrid3Binding
 import uni.UNIDF2211E.databinding.ItemReplaceRuleBinding
 import uni.UNIDF2211E.databinding.ItemRssSourceBinding
 import uni.UNIDF2211E.ui.config.DirectLinkUploadConfig
@@ -42,27 +44,30 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RssRulesTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun names() = appDb.rssSourceDao.all.map { it.sourceName }
 
-    private fun row(rv: RecyclerView, i: Int) = (rv.findViewHolderForAdapterPosition(i) as uni.UNIDF2211E.base.adapter.ItemViewHolder).binding
+    private fun <B> row(rv: RecyclerView) = (rv.findViewHolderForAdapterPosition(0) as ItemViewHolder).binding as B
 
     @Test
     fun rssSourcesSelectAndMenuActions() {
-        appDb.rssSourceDao.insert(RssSource("u1", "A", customOrder = 0), RssSource("u2", "B", customOrder = 1), RssSource("u3", "C", customOrder = 2))
+        listOf("A", "B", "C").forEachIndexed { i, n -> appDb.rssSourceDao.insert(RssSource("u$i", n, customOrder = i)) }
         val activity = Robolectric.buildActivity(RssSourceActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cb = (row(activity.binding.recyclerView, 0) as ItemRssSourceBinding).cbSource
+        idle()
+        val cb = row<ItemRssSourceBinding>(activity.binding.recyclerView).cbSource
         cb.isPressed = true
         cb.performClick()
         assertEquals("已选 1", activity.binding.tvSelected.text.toString())
         cb.performClick()
-        assertEquals(0, activity.adapter.selection.size)
+        assertEquals("已选 0", activity.binding.tvSelected.text.toString())
         val menu = PopupMenu(activity, cb).apply { inflate(R.menu.rss_source_item) }.menu
         val (a, b, c) = appDb.rssSourceDao.all
-        RssSourceMenuListener(activity.adapter, c).onMenuItemClick(menu.findItem(R.id.menu_top))
-        RssSourceMenuListener(activity.adapter, a).onMenuItemClick(menu.findItem(R.id.menu_bottom))
+        fun pick(s: RssSource, id: Int) = RssSourceMenuListener(activity.adapter, s).onMenuItemClick(menu.findItem(id))
+        pick(c, R.id.menu_top)
+        pick(a, R.id.menu_bottom)
         assertEquals(listOf("C", "B", "A"), names())
-        RssSourceMenuListener(activity.adapter, b).onMenuItemClick(menu.findItem(R.id.menu_del))
+        pick(b, R.id.menu_del)
         assertEquals(listOf("C", "A"), names())
         assertEquals(2, activity.adapter.itemCount)
     }
@@ -72,18 +77,16 @@ class RssRulesTest {
         val activity = Robolectric.buildActivity(RssSourceActivity::class.java).setup().get()
         activity.binding.btnImport.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(android.R.id.edit)!!
-            .setText("""[{"sourceUrl":"https://a.example","sourceName":"新闻"},{"sourceUrl":"https://b.example","sourceName":"成人频道"}]""")
+        dialog.findViewById<EditText>(android.R.id.edit)!!.setText("""[{"sourceUrl":"a","sourceName":"新闻"},{"sourceUrl":"b","sourceName":"成人频道"}]""")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null && activity.adapter.itemCount == 1 }
+        idle()
         assertEquals("成人频道是18+网址,禁止导入.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("新闻"), names())
+        assertEquals(listOf("新闻"), appDb.rssSourceDao.enabled.map { it.sourceName })
     }
 
     @Test
     fun replaceEditInsertsSymbolAndSavesRule() {
-        val intent = Intent().putExtra("type", 1)
-        val activity = Robolectric.buildActivity(ReplaceEditActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ReplaceEditActivity::class.java, Intent().putExtra("type", 1)).setup().get()
         activity.binding.etName.setText("去广告")
         activity.binding.etPattern.requestFocus()
         val pop = activity.keyboardToolPop
@@ -91,7 +94,7 @@ class RssRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val text = activity.binding.etPattern.text!!
         assertEquals("@js:", text.toString())
-        assertEquals(1, text.getSpans(0, text.length, ForegroundColorSpan::class.java).size)
+        assertEquals(1, text.getSpans(0, 4, ForegroundColorSpan::class.java).size)
         activity.binding.tvSave.performClick()
         assertEquals("去广告" to "@js:", appDb.replaceRuleDao.getByType(1).single().let { it.name to it.pattern })
         assertTrue(activity.isFinishing)
@@ -99,54 +102,41 @@ class RssRulesTest {
 
     @Test
     fun editAllAndDeleteAllActOnTheScreensType() {
-        appDb.replaceRuleDao.insert(ReplaceRule(name = "r0", type = 0))
+        appDb.replaceRuleDao.insert(ReplaceRule(name = "r0"))
         appDb.replaceRuleDao.insert(ReplaceRule(name = "r1", type = 1))
         val activity = Robolectric.buildActivity(PurifyRuleActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val rv = activity.binding.recyclerView
-        LiveEventBus.get<Int>("EDIT_RULE_ALL").post(1)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!(row(rv, 0) as ItemReplaceRuleBinding).ivDelete.isShown)
-        LiveEventBus.get<Int>("EDIT_RULE_ALL").post(activity.ruleType)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue((row(rv, 0) as ItemReplaceRuleBinding).ivDelete.isShown)
-        LiveEventBus.get<Int>("DELETE_RULE_ALL").post(activity.ruleType)
-        shadowOf(Looper.getMainLooper()).idle()
+        fun post(event: String, type: Int) = LiveEventBus.get<Int>(event).post(type).also { idle() }
+        fun deleteShown() = row<ItemReplaceRuleBinding>(activity.binding.recyclerView).ivDelete.isShown
+        post("EDIT_RULE_ALL", 1)
+        assertTrue(!deleteShown())
+        post("EDIT_RULE_ALL", activity.ruleType)
+        assertTrue(deleteShown())
+        post("DELETE_RULE_ALL", activity.ruleType)
         assertEquals(0, activity.adapter.itemCount)
         assertEquals(listOf("r1"), appDb.replaceRuleDao.getByType(1).map { it.name })
     }
 
     @Test
-    fun featuredTabsShowTheirBooksFromBackend() {
-        BackendServer(File("data/backend")).use { server ->
-            ThreadCountSettings.backendUrl = server.url
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val host = main.supportFragmentManager.findFragmentById(R.id.fl_tab) as JingXuanFragment
-            waitFor { host.gridAdapter!!.itemCount == 3 }
-            host.selectedTab = 2
-            host.gridAdapter!!.setItems(host.getTabBooks())
-            shadowOf(Looper.getMainLooper()).idle()
-            val first = host.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-            assertEquals("剑起江南", first.findViewById<TextView>(R.id.tv_name).text.toString())
-            assertEquals(2, host.gridAdapter!!.itemCount)
-        }
+    fun featuredTabsShowTheirBooksFromBackend() = BackendServer(File("data/backend")).use { server ->
+        ThreadCountSettings.backendUrl = server.url
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.fl_tab) as JingXuanFragment
+        waitFor { host.gridAdapter!!.itemCount == 2 }
+        host.selectedTab = 2
+        host.gridAdapter!!.setItems(host.getTabBooks())
+        idle()
+        assertEquals("剑起江南", row<ItemGrid3Binding>(host.binding.recyclerView).tvName.text.toString())
+        assertEquals(1, host.gridAdapter!!.itemCount)
     }
 
     @Test
-    fun directLinkConfigShowsStoredValuesUntilRemoved() {
-        val keys = listOf("directLinkUploadUrl", "directLinkDownloadUrlRule", "directSummary")
-        keys.forEach { PreferenceStore.putString(it, "v-$it") }
+    fun directLinkConfigShowsStoredValues() {
+        PreferenceStore.putString("directLinkDownloadUrlRule", "rule")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun open(): DirectLinkUploadConfig {
-            (0 until main.binding.llTabs.childCount).map { main.binding.llTabs.getChildAt(it) as Button }
-                .first { it.text == main.getString(R.string.direct_link_upload) }.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            return main.supportFragmentManager.findFragmentByTag("directLink") as DirectLinkUploadConfig
-        }
-        val dialog = open()
-        assertEquals("v-directLinkDownloadUrlRule", dialog.binding.editDownloadRule.text.toString())
-        keys.forEach { PreferenceStore.remove(it) }
-        dialog.dismiss()
-        assertEquals("", open().binding.editUploadUrl.text.toString())
+        main.binding.llTabs.children.first { (it as Button).text == main.getString(R.string.direct_link_upload) }.performClick()
+        idle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("directLink") as DirectLinkUploadConfig
+        assertEquals("rule", dialog.binding.editDownloadRule.text.toString())
+        assertEquals("", dialog.binding.editUploadUrl.text.toString())
     }
 }

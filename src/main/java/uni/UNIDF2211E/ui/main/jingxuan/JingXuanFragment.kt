@@ -16,7 +16,6 @@ import uni.UNIDF2211E.help.http.backendRequest
 import uni.UNIDF2211E.help.http.okHttpClient
 import uni.UNIDF2211E.ui.adapter.Grid3Adapter
 
-/** MainActivity's featured tab: the backend's featured books of [selectedTab]. */
 class JingXuanFragment : Fragment(R.layout.fragment_jingxuan) {
 
     lateinit var binding: FragmentJingxuanBinding
@@ -27,9 +26,9 @@ class JingXuanFragment : Fragment(R.layout.fragment_jingxuan) {
     @JvmField
     var gridAdapter: Grid3Adapter? = null
 
-    private var books: List<CustomBookBean> = emptyList()
+    private var books = emptyList<CustomBookBean>()
 
-    fun getTabBooks(): List<CustomBookBean> = books.filter { it.tab == selectedTab }
+    fun getTabBooks() = books.filter { it.tab == selectedTab }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentJingxuanBinding.bind(view)
@@ -39,10 +38,8 @@ class JingXuanFragment : Fragment(R.layout.fragment_jingxuan) {
         viewLifecycleOwner.lifecycleScope.launch {
             books = withContext(Dispatchers.IO) {
                 runCatching {
-                    okHttpClient.newCall(backendRequest("featured.json")).execute().use {
-                        JSON.parseArray(it.body!!.string(), CustomBookBean::class.java)
-                    }
-                }.getOrNull() ?: emptyList()
+                    okHttpClient.newCall(backendRequest("featured.json")).execute().use { JSON.parseArray(it.body!!.string(), CustomBookBean::class.java) }
+                }.getOrNull().orEmpty()
             }
             gridAdapter?.setItems(getTabBooks())
         }

@@ -10,7 +10,6 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.databinding.FragmentRssBinding
 import uni.UNIDF2211E.ui.rss.source.manage.RssSourceActivity
 
-/** MainActivity's RSS tab: the enabled RSS sources, the rule subscriptions and the source management. */
 class RssFragment : Fragment(R.layout.fragment_rss) {
 
     lateinit var binding: FragmentRssBinding

@@ -8,7 +8,6 @@ import uni.UNIDF2211E.base.adapter.RecyclerAdapter
 import uni.UNIDF2211E.data.entities.RssSource
 import uni.UNIDF2211E.databinding.ItemRssSourceBinding
 
-/** The RSS sources with a checkbox each for [selection] and a more-icon for the row's menu. */
 class RssSourceAdapter(context: Context, @JvmField val callback: Callback) :
     RecyclerAdapter<RssSource, ItemRssSourceBinding>(context) {
 
