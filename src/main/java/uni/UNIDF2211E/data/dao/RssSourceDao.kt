@@ -13,9 +13,6 @@ interface RssSourceDao {
     @get:Query("select * from rss_sources order by customOrder")
     val all: List<RssSource>
 
-    @get:Query("select * from rss_sources where enabled = 1 order by customOrder")
-    val enabled: List<RssSource>
-
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg rssSource: RssSource)
 

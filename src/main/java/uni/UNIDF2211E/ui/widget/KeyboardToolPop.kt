@@ -2,15 +2,17 @@ package uni.UNIDF2211E.ui.widget
 
 import android.content.Context
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import uni.UNIDF2211E.base.adapter.ItemViewHolder
 import uni.UNIDF2211E.base.adapter.RecyclerAdapter
-import uni.UNIDF2211E.databinding.ItemFilletTextBinding
+import uni.UNIDF2211E.databinding.ItemTextBinding
 
 class KeyboardToolPop(context: Context, @JvmField var listener: Callback?) :
-    PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
+    PopupWindow(MATCH_PARENT, WRAP_CONTENT) {
 
     val adapter = Adapter(context)
 
@@ -23,11 +25,11 @@ class KeyboardToolPop(context: Context, @JvmField var listener: Callback?) :
         adapter.setItems(listOf("@js:", "<js></js>", "{{}}", "##", "&&", "||", "%%", "@css:", "@json:", "$.", "//", "\\", "(", ")", "[", "]", ".*"))
     }
 
-    inner class Adapter(context: Context) : RecyclerAdapter<String, ItemFilletTextBinding>(context) {
-        override fun getViewBinding(parent: ViewGroup) = ItemFilletTextBinding.inflate(inflater, parent, false)
+    inner class Adapter(context: Context) : RecyclerAdapter<String, ItemTextBinding>(context) {
+        override fun getViewBinding(parent: ViewGroup) = ItemTextBinding.inflate(inflater, parent, false).apply { root.layoutParams.width = WRAP_CONTENT }
 
-        override fun convert(holder: ItemViewHolder, binding: ItemFilletTextBinding, item: String, payloads: MutableList<Any>) {
-            binding.textView.text = item
+        override fun convert(holder: ItemViewHolder, binding: ItemTextBinding, item: String, payloads: MutableList<Any>) {
+            binding.root.text = item
         }
     }
 

@@ -4,9 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.text.style.ForegroundColorSpan
-import android.widget.Button
-import android.widget.EditText
-import android.widget.PopupMenu
+import android.widget.*
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -14,24 +12,19 @@ import backend.BackendServer
 import com.example.flutter_utilapp.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import listeners.RssSourceMenuListener
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.*
 import prefs.PreferenceStore
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.base.adapter.ItemViewHolder
 import uni.UNIDF2211E.data.appDb
-import uni.UNIDF2211E.data.entities.ReplaceRule
-import uni.UNIDF2211E.data.entities.RssSource
-import uni.UNIDF2211E.databinding.ItemGrid3Binding
-import uni.UNIDF2211E.databinding.ItemReplaceRuleBinding
-import uni.UNIDF2211E.databinding.ItemRssSourceBinding
+import uni.UNIDF2211E.data.entities.*
+import uni.UNIDF2211E.databinding.*
 import uni.UNIDF2211E.ui.config.DirectLinkUploadConfig
 import uni.UNIDF2211E.ui.main.MainActivity
 import uni.UNIDF2211E.ui.main.jingxuan.JingXuanFragment
@@ -81,7 +74,7 @@ class RssRulesTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("成人频道是18+网址,禁止导入.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("新闻"), appDb.rssSourceDao.enabled.map { it.sourceName })
+        assertEquals(listOf("新闻"), appDb.rssSourceDao.all.filter { it.enabled }.map { it.sourceName })
     }
 
     @Test
@@ -108,7 +101,7 @@ class RssRulesTest {
         fun post(event: String, type: Int) = LiveEventBus.get<Int>(event).post(type).also { idle() }
         fun deleteShown() = row<ItemReplaceRuleBinding>(activity.binding.recyclerView).ivDelete.isShown
         post("EDIT_RULE_ALL", 1)
-        assertTrue(!deleteShown())
+        assertFalse(deleteShown())
         post("EDIT_RULE_ALL", activity.ruleType)
         assertTrue(deleteShown())
         post("DELETE_RULE_ALL", activity.ruleType)

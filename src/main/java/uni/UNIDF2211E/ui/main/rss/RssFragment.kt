@@ -21,7 +21,7 @@ class RssFragment : Fragment(R.layout.fragment_rss) {
 
     override fun onResume() {
         super.onResume()
-        val names = appDb.rssSourceDao.enabled.map { it.sourceName }
+        val names = appDb.rssSourceDao.all.filter { it.enabled }.map { it.sourceName }
         binding.listView.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, names)
     }
 }

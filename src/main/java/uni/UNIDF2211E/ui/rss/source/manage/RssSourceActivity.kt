@@ -24,9 +24,6 @@ class RssSourceActivity : BaseActivity<ActivityRssSourceBinding>(), RssSourceAda
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         load()
-    }
-
-    override fun setupListeners() {
         binding.btnImport.setOnClickListener {
             val input = EditText(this).apply { id = android.R.id.edit }
             alert(this) {
