@@ -10,7 +10,6 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.databinding.FragmentRssBinding
 import uni.UNIDF2211E.ui.rss.source.manage.RssSourceActivity
 
-/** MainActivity's RSS tab: the enabled RSS sources, the rule subscriptions and the source management. */
 class RssFragment : Fragment(R.layout.fragment_rss) {
 
     lateinit var binding: FragmentRssBinding
@@ -22,7 +21,7 @@ class RssFragment : Fragment(R.layout.fragment_rss) {
 
     override fun onResume() {
         super.onResume()
-        val names = appDb.rssSourceDao.enabled.map { it.sourceName }
+        val names = appDb.rssSourceDao.all.filter { it.enabled }.map { it.sourceName }
         binding.listView.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, names)
     }
 }
