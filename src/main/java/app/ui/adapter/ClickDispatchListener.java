@@ -87,7 +87,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (host.getAdapter().items.isEmpty()) {
                     ToastUtils2.showToast(host, "\u6682\u65e0\u6d4f\u89c8\u8bb0\u5f55");
                 } else {
-                    host.showConfirmDialog("\u786e\u8ba4\u6e05\u7a7a\u6240\u6709\u5386\u53f2\uff1f", "\u786e\u5b9a", "\u53d6\u6d88", new ClearReadRecordAction(host));
+                    host.showConfirmPrompt("\u786e\u8ba4\u6e05\u7a7a\u6240\u6709\u5386\u53f2\uff1f", "\u786e\u5b9a", "\u53d6\u6d88", true, new ClearReadRecordAction(host));
                 }
                 break;
             }

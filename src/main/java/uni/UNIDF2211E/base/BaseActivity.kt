@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.base
 
+import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
@@ -38,6 +39,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     open fun setupListeners() {}
 
     open fun usesDefaultStatusBar(): Boolean = true
+
+    /** Asks [message]; [ok] runs [action], [cancel] closes. */
+    fun showConfirmPrompt(message: String, ok: String, cancel: String, cancelable: Boolean, action: () -> Unit) {
+        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+            .setPositiveButton(ok) { _, _ -> action() }.setNegativeButton(cancel, null).show()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

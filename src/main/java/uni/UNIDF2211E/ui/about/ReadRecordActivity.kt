@@ -1,7 +1,11 @@
 package uni.UNIDF2211E.ui.about
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
+import app.ui.adapter.ItemClickListener
+import uni.UNIDF2211E.base.adapter.ItemViewHolder
+import uni.UNIDF2211E.databinding.ItemTextBinding
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.base.adapter.TextItemAdapter
@@ -19,9 +23,14 @@ class ReadRecordActivity : BaseActivity<ActivityReadRecordBinding>() {
         adapter.setItems(appDb.readRecordDao.all)
     }
 
-    fun showConfirmDialog(message: String, ok: String, cancel: String, action: () -> Unit) {
-        AlertDialog.Builder(this).setMessage(message).setPositiveButton(ok) { _, _ -> action() }.setNegativeButton(cancel, null).show()
+    override fun setupListeners() {
+        binding.tvBack.setOnClickListener(ActionClickListener(this, 0))
+        binding.tvClear.setOnClickListener(ClickDispatchListener(this, 0))
     }
 
-    inner class RecordAdapter : TextItemAdapter<ReadRecord>(this, { it.bookName })
+    inner class RecordAdapter : TextItemAdapter<ReadRecord>(this, { it.bookName }) {
+        override fun registerListener(holder: ItemViewHolder, binding: ItemTextBinding) {
+            binding.root.setOnClickListener(ItemClickListener(this, holder, this@ReadRecordActivity, 0))
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.association
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +23,8 @@ class ImportBookSourceDialog : BaseDialogFragment(R.layout.dialog_import_book_so
     override fun onViewCreated(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
+        binding.tvOk.setOnClickListener(ActionClickListener(this, 1))
+        binding.tvCancel.setOnClickListener(ClickDispatchListener(this, 1))
         viewModel.importSource(requireArguments().getString("source", "")).onSuccess { adapter.setItems(it) }.onError {
             ToastUtils2.showToast(requireContext(), it.localizedMessage)
             dismissAllowingStateLoss()

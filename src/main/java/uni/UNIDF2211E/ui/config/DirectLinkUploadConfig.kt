@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.config
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.view.View
 import com.example.flutter_utilapp.R
 import prefs.DirectLinkUploadSettings
@@ -15,5 +17,7 @@ class DirectLinkUploadConfig : BaseDialogFragment(R.layout.dialog_direct_link_up
         binding.editUploadUrl.setText(DirectLinkUploadSettings.uploadUrl)
         binding.editDownloadRule.setText(DirectLinkUploadSettings.downloadUrlRule)
         binding.editSummary.setText(DirectLinkUploadSettings.summary)
+        binding.tvSave.setOnClickListener(ActionClickListener(this, 11))
+        binding.tvClear.setOnClickListener(ClickDispatchListener(this, 11))
     }
 }

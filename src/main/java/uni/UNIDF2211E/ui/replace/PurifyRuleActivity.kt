@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.replace
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -40,6 +42,8 @@ class PurifyRuleActivity : BaseActivity<ActivityPurifyRuleBinding>() {
             }
         }
         binding.tvAdd.setOnClickListener { ReplaceEditActivity.start(this, type = ruleType) }
+        binding.tvEditAll.setOnClickListener(ClickDispatchListener(this, 15))
+        binding.tvDeleteAll.setOnClickListener(ActionClickListener(this, 16))
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.widget
 
+import app.ui.adapter.ItemClickListener
 import android.content.Context
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -30,6 +31,10 @@ class KeyboardToolPop(context: Context, @JvmField var listener: Callback?) :
 
         override fun convert(holder: ItemViewHolder, binding: ItemTextBinding, item: String, payloads: MutableList<Any>) {
             binding.root.text = item
+        }
+
+        override fun registerListener(holder: ItemViewHolder, binding: ItemTextBinding) {
+            binding.root.setOnClickListener(ItemClickListener(this, holder, this@KeyboardToolPop, 2))
         }
     }
 

@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.changesource
 
+import app.ui.adapter.ActionClickListener
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -21,6 +22,7 @@ class ChangeBookSourceDialog : BaseDialogFragment(R.layout.dialog_change_source)
         val viewModel = ViewModelProvider(requireActivity())[ChangeBookSourceViewModel::class.java]
         binding.toolBar.title = args.getString("name")
         binding.toolBar.subtitle = args.getString("author")
+        binding.toolBar.setOnClickListener(ActionClickListener(this, 3))
         appDb.bookDao.findByName(args.getString("name").orEmpty()).filter { it.bookUrl != args.getString("bookUrl") }.forEach { source ->
             binding.llSources.addView(TextView(requireContext()).apply {
                 text = "${source.author}  ${source.bookUrl}"

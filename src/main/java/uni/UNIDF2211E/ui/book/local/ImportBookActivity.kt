@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.book.local
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,6 +26,8 @@ class ImportBookActivity : BaseActivity<ActivityImportBookBinding>(), ImportBook
     }
 
     override fun setupListeners() {
+        binding.tvSelectAll.setOnClickListener(ClickDispatchListener(this, 2))
+        binding.btnAddToShelf.setOnClickListener(ActionClickListener(this, 4))
         binding.btnOpen.setOnClickListener {
             viewModel.loadFolder(File(binding.etPath.text.toString())) {
                 adapter.selectedUris.clear()

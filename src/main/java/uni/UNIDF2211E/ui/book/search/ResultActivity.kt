@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.book.search
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,6 +22,11 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         binding.recyclerView.adapter = adapter
         binding.searchInput.setText(intent.getStringExtra("key"))
         startSearch()
+    }
+
+    override fun setupListeners() {
+        binding.tvSearch.setOnClickListener(ActionClickListener(this, 8))
+        binding.tvBack.setOnClickListener(ClickDispatchListener(this, 9))
     }
 
     fun startSearch() {

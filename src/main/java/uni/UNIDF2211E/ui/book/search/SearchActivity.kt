@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.search
 
+import app.ui.adapter.ActionClickListener
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun setupListeners() {
         binding.tvSearch.setOnClickListener { search() }
+        binding.tvClearHistory.setOnClickListener(ActionClickListener(this, 9))
     }
 
     private fun search() {
@@ -39,10 +41,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     fun upHistory() = adapter.setItems(appDb.searchKeywordDao.all)
 
-    fun showConfirmPrompt(message: String, ok: String, cancel: String, cancelable: Boolean, action: () -> Unit) {
-        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
-            .setPositiveButton(ok) { _, _ -> action() }.setNegativeButton(cancel, null).show()
-    }
 
     companion object
 }

@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.main.jingxuan
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -35,6 +37,8 @@ class JingXuanFragment : Fragment(R.layout.fragment_jingxuan) {
         gridAdapter = Grid3Adapter(requireContext())
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = gridAdapter
+        binding.tvTab1.setOnClickListener(ClickDispatchListener(this, 14))
+        binding.tvTab2.setOnClickListener(ActionClickListener(this, 14))
         viewLifecycleOwner.lifecycleScope.launch {
             books = withContext(Dispatchers.IO) {
                 runCatching {

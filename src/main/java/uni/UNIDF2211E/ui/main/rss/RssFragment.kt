@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.main.rss
 
+import app.ui.adapter.ActionClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,7 @@ class RssFragment : Fragment(R.layout.fragment_rss) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentRssBinding.bind(view)
         binding.tvManage.setOnClickListener { startActivity(Intent(requireContext(), RssSourceActivity::class.java)) }
+        binding.tvRuleSub.setOnClickListener(ActionClickListener(this, 15))
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.replace.edit
 
+import app.ui.adapter.ActionClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,6 +26,7 @@ class ReplaceEditActivity : BaseActivity<ActivityReplaceEditBinding>(), Keyboard
         binding.etPattern.setText(rule.pattern)
         binding.etReplace.setText(rule.replacement)
         binding.root.post { if (!isFinishing) keyboardToolPop.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0) }
+        binding.ivBack.setOnClickListener(ActionClickListener(this, 17))
         binding.tvSave.setOnClickListener {
             rule.name = binding.etName.text.toString()
             rule.pattern = binding.etPattern.text.toString()

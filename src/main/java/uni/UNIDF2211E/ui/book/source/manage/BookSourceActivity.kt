@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.book.source.manage
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +30,8 @@ class BookSourceActivity : BaseActivity<ActivityBookSourceBinding>() {
 
     override fun setupListeners() {
         binding.searchInput.doAfterTextChanged { searchSources(it.toString(), null) }
+        binding.tvClear.setOnClickListener(ActionClickListener(this, 10))
+        binding.tvBack.setOnClickListener(ClickDispatchListener(this, 10))
         binding.tvGroupManage.setOnClickListener { GroupManageDialog().show(supportFragmentManager, "groupManage") }
         binding.tvImport.setOnClickListener {
             val input = DialogEditTextBinding.inflate(layoutInflater)

@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.rss.source.manage
 
+import app.ui.adapter.ItemClickListener
 import android.content.Context
 import android.view.ViewGroup
 import listeners.RssSourceCheckListener
@@ -23,6 +24,7 @@ class RssSourceAdapter(context: Context, @JvmField val callback: Callback) :
 
     override fun registerListener(holder: ItemViewHolder, binding: ItemRssSourceBinding) {
         binding.cbSource.setOnCheckedChangeListener(RssSourceCheckListener(this, holder))
+        binding.ivMenuMore.setOnClickListener(ItemClickListener(this, binding, holder))
     }
 
     interface Callback {
