@@ -4,18 +4,15 @@ import android.app.Dialog
 import android.content.Context
 import pickers.PickerDialog
 
-/**
- * A message with cancel and OK. The buttons are attached by the shared click dispatchers: each
- * dismisses the dialog, then tells [callback].
- */
-open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog(context) {
+/** A message with cancel and OK; the dispatchers attach both: each dismisses, then tells [callback]. */
+open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog(context, message = message) {
 
     interface OnActionListener {
         fun onConfirm()
         fun onCancel()
     }
 
-    /** The same two answers, handed the dialog. */
+    /** The same answers, handed the dialog. */
     interface Listener {
         fun onConfirm(dialog: Dialog)
         fun onCancel(dialog: Dialog)
@@ -23,10 +20,6 @@ open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog
 
     @JvmField
     var callback: OnActionListener? = null
-
-    init {
-        binding.tvMessage.text = message
-    }
 
     fun setOnSelectListener(listener: OnActionListener) {
         callback = listener

@@ -3,11 +3,8 @@ package dialogs
 import android.content.Context
 import pickers.PickerDialog
 
-/**
- * A message with decline and accept. The buttons are attached by the shared click dispatchers:
- * each dismisses the dialog, then tells [callback].
- */
-class PromptDialog(context: Context, message: CharSequence) : PickerDialog(context) {
+/** A message with decline and accept; the dispatchers attach both: each dismisses, then tells [callback]. */
+class PromptDialog(context: Context, message: CharSequence) : PickerDialog(context, message = message) {
 
     interface Callback {
         fun onAccept()
@@ -16,8 +13,4 @@ class PromptDialog(context: Context, message: CharSequence) : PickerDialog(conte
 
     @JvmField
     var callback: Callback? = null
-
-    init {
-        binding.tvMessage.text = message
-    }
 }

@@ -5,12 +5,9 @@ import pickers.KeepLightDialog
 import pickers.OnSelectListener
 import uni.UNIDF2211E.ui.config.SettingActivity
 
-/** Select listener of the keep-light picker on the settings screen (variant 3). */
-class SettingSelectListener(
-    private val picker: KeepLightDialog,
-    private val host: SettingActivity,
-    private val variant: Int
-) : OnSelectListener {
+/** Select listener of the settings screen's keep-light picker. */
+class SettingSelectListener(private val picker: KeepLightDialog, private val host: SettingActivity, variant: Int) :
+    OnSelectListener {
 
     override fun onSelected() {
         host.putPrefString("keep_light", picker.selectedValue)

@@ -3,16 +3,12 @@ package pickers
 import android.content.Context
 import com.example.flutter_utilapp.R
 
-/** Picks "0" or "1"; the two rows are attached by the shared click dispatchers. */
-class ToggleOptionDialog(context: Context, current: String) :
-    PickerDialog(context, context.resources.getStringArray(R.array.toggle_option_labels).toList()) {
-
-    @JvmField
-    var selectedValue: String = current
+/** Picks "0" or "1"; the dispatchers attach the two rows. */
+open class ToggleOptionDialog(context: Context, @JvmField var selectedValue: String) :
+    PickerDialog(context, R.array.toggle_option_labels) {
 
     init {
         refreshSelection()
-        attachButtons()
     }
 
     fun refreshSelection() = checkOption(selectedValue.toIntOrNull() ?: -1)

@@ -2,12 +2,9 @@ package pickers
 
 import android.content.Context
 
-/**
- * Asks to confirm [value]: OK reports it to [listener] and cancel closes without reporting. Both
- * buttons are attached by the shared click dispatchers.
- */
+/** Asks to confirm [value]; the dispatchers attach OK (reports to [listener]) and cancel. */
 class ValueConfirmDialog(context: Context, message: CharSequence, @JvmField var value: String?) :
-    PickerDialog(context) {
+    PickerDialog(context, message = message) {
 
     fun interface Listener {
         fun onValueSelected(value: String?)
@@ -15,8 +12,4 @@ class ValueConfirmDialog(context: Context, message: CharSequence, @JvmField var 
 
     @JvmField
     var listener: Listener? = null
-
-    init {
-        binding.tvMessage.text = message
-    }
 }

@@ -1,14 +1,9 @@
 package pickers
 
 import android.content.Context
-import com.example.flutter_utilapp.R
 
-/**
- * Picks "0" or "1" and reports it to [listener] on OK without closing. The "0" row and OK are
- * attached by the shared click dispatchers.
- */
-class ValueSelectDialog(context: Context, current: String) :
-    PickerDialog(context, context.resources.getStringArray(R.array.toggle_option_labels).toList()) {
+/** Reports "0" or "1" to [listener] on OK without closing; the dispatchers attach OK and the "0" row. */
+class ValueSelectDialog(context: Context, current: String) : ToggleOptionDialog(context, current) {
 
     fun interface Listener {
         fun onValueSelected(value: String)
@@ -16,14 +11,4 @@ class ValueSelectDialog(context: Context, current: String) :
 
     @JvmField
     var listener: Listener? = null
-
-    @JvmField
-    var selectedValue: String = current
-
-    init {
-        refreshSelection()
-        binding.tvCancel.setOnClickListener { dismiss() }
-    }
-
-    fun refreshSelection() = checkOption(selectedValue.toIntOrNull() ?: -1)
 }

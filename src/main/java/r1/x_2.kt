@@ -4,12 +4,11 @@ import app.dialog.ClickModeDialog
 import pickers.OnSelectListener
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
-/** Select listener of the tap-mode dialog on the reading settings (variant 2). */
-class x_2(private val host: ReadSettingActivity, private val dialog: ClickModeDialog, private val variant: Int) :
-    OnSelectListener {
+/** Select listener of the reading settings' tap-mode dialog. */
+class x_2(host: ReadSettingActivity, private val dialog: ClickModeDialog, variant: Int) : OnSelectListener {
 
     override fun onSelected() {
-        ClickModeDialog.saveMode(host, dialog.selectedMode)
+        ClickModeDialog.saveMode(dialog.context, dialog.selectedMode)
         dialog.dismiss()
     }
 }

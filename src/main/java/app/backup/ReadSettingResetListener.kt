@@ -5,7 +5,9 @@ import android.app.Dialog
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
-import utils.PrefUtils
+import app.utils.putPrefBoolean
+import app.utils.putPrefInt
+import app.utils.putPrefString
 import dialogs.ConfirmDialog
 
 class ReadSettingResetListener(
@@ -29,80 +31,65 @@ class ReadSettingResetListener(
         activity.updateReadConfigViews()
         ReadBookConfig.pageAnim = 0
         // Left column and top centre get action 2; right column and bottom centre get action 1.
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionTopLeft",
             2
         )
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionMiddleLeft",
             2
         )
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionBottomLeft",
             2
         )
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionTopCenter",
             2
         )
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionTopRight",
             1
         )
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionMiddleRight",
             1
         )
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionBottomRight",
             1
         )
-        PrefUtils.putPrefInt(
-            activity,
+        activity.putPrefInt(
             "clickActionBottomCenter",
             1
         )
         ThreadCountSettings.readOption = "1"
         // keep_light is stored as a string, so -1 is written in quotes.
-        PrefUtils.putPrefString(
-            activity,
+        activity.putPrefString(
             "keep_light",
             "-1"
         )
-        PrefUtils.putPrefBoolean(
-            activity,
+        activity.putPrefBoolean(
             "volumeKeyPage",
             true
         )
-        PrefUtils.putPrefBoolean(
-            activity,
+        activity.putPrefBoolean(
             "volumeKeyPageOnPlay",
             false
         )
-        PrefUtils.putPrefBoolean(
-            activity,
+        activity.putPrefBoolean(
             "mouseWheelPage",
             true
         )
-        PrefUtils.putPrefBoolean(
-            activity,
+        activity.putPrefBoolean(
             "autoChangeSource",
             true
         )
-        PrefUtils.putPrefBoolean(
-            activity,
+        activity.putPrefBoolean(
             "selectText",
             true
         )
-        PrefUtils.putPrefBoolean(
-            activity,
+        activity.putPrefBoolean(
             "expandTextMenu",
             false
         )

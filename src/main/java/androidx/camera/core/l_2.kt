@@ -8,7 +8,6 @@ import pickers.OnSelectListener
 import pickers.PageAnimDialog
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
-import uni.UNIDF2211E.ui.config.SettingActivity
 
 /** Select listeners of three pickers, told apart by [variant]. */
 class l_2(private val a: Any, private val b: Any, private val variant: Int) : OnSelectListener {
@@ -16,7 +15,7 @@ class l_2(private val a: Any, private val b: Any, private val variant: Int) : On
     override fun onSelected() {
         when (variant) {
             2 -> {
-                // KeepLightDialog opened by the reader's ReadSettingDialog (b).
+                // KeepLightDialog opened by the reader's ReadSettingDialog.
                 val picker = a as KeepLightDialog
                 picker.context.putPrefString("keep_light", picker.selectedValue)
                 picker.dismiss()
@@ -31,9 +30,8 @@ class l_2(private val a: Any, private val b: Any, private val variant: Int) : On
                 picker.dismiss()
             }
             else -> {
-                val host = a as SettingActivity
                 val dialog = b as ClickModeDialog
-                ClickModeDialog.saveMode(host, dialog.selectedMode)
+                ClickModeDialog.saveMode(dialog.context, dialog.selectedMode)
                 dialog.dismiss()
             }
         }

@@ -3,11 +3,11 @@ package uni.UNIDF2211E.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
+import android.widget.LinearLayout;
 import com.example.flutter_utilapp.R;
 import uni.UNIDF2211E.widget.SwitchButton;
 
-public final class ActivityMoreSettingBinding extends Binding<ScrollView> {
+public final class ActivityMoreSettingBinding extends Binding<LinearLayout> {
     public final SwitchButton sbRightPageDown = find(R.id.sb_right_page_down);
     public final SwitchButton sbLandscape = find(R.id.sb_landscape);
     public final SwitchButton sbVolumeKey = find(R.id.sb_volume_key);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import com.example.flutter_utilapp.R;
 public final class DialogPickerBinding extends Binding<LinearLayout> {
     public final TextView tvMessage = find(R.id.tv_message);
     public final RadioGroup rgOptions = find(R.id.rg_options);
-    public final FrameLayout flContent = find(R.id.fl_content);
     public final Button tvCancel = find(R.id.tv_cancel);
     public final Button tvOk = find(R.id.tv_ok);
     private DialogPickerBinding(View root) { super(root); }

@@ -9,23 +9,15 @@ import settings.ThreadCountSettings
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityMoreSettingBinding
 
-/** More reading settings: page down on the right, landscape reading, volume-key paging. */
 class MoreSettingActivity : BaseActivity<ActivityMoreSettingBinding>() {
 
-    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ActivityMoreSettingBinding.inflate(layoutInflater)
-    }
+    override val binding by lazy { ActivityMoreSettingBinding.inflate(layoutInflater) }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {}
-
-    override fun setupViews() {
+    // sbVolumeKey takes VolumeKeyPageSwitchListener(this, 1).
+    override fun onCreateContent(savedInstanceState: Bundle?) {
         binding.sbRightPageDown.isChecked = ClickModeDialog.storedMode(this) == "0"
         binding.sbLandscape.isChecked = ThreadCountSettings.orientationStyle() == "2"
         binding.sbVolumeKey.isChecked = getPrefBoolean("volumeKeyPage", true)
-    }
-
-    /** sbVolumeKey takes VolumeKeyPageSwitchListener(this, 1). */
-    override fun setupListeners() {
         binding.sbRightPageDown.setOnCheckedChangeListener(MoreSettingSwitchListener(this, 0))
         binding.sbLandscape.setOnCheckedChangeListener(OrientationSwitchListener(this))
     }

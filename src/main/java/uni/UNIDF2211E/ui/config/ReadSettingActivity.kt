@@ -19,18 +19,15 @@ import uni.UNIDF2211E.databinding.ItemReadStyleBinding
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.widget.SwitchButton
 
-/** Reading settings: text size, style, page animation, tap mode, volume keys, navigation bar, reset. */
 class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
 
-    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ActivityReadSettingBinding.inflate(layoutInflater)
-    }
+    override val binding by lazy { ActivityReadSettingBinding.inflate(layoutInflater) }
 
     lateinit var styleAdapter: StyleAdapter
 
     var textSizePopup: NumberPickerPopup? = null
 
-    /** The style marked in the style list; it is applied only on confirm. */
+    /** The style marked in the list; applied only on confirm. */
     var selectedStyle = ReadBookConfig.styleSelect
 
     private val styleNames by lazy { resources.getStringArray(R.array.read_style_names) }
@@ -38,24 +35,18 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         styleAdapter = StyleAdapter()
         styleAdapter.setItems(ReadBookConfig.styles)
-    }
-
-    override fun setupViews() {
         updateStyleViews()
         reloadPreferences()
     }
 
-    /**
-     * llBackground is ClickDispatchListener case 12, llPageAnim ActionClickListener case 12, and
-     * sbHideNavigation takes ReadStyleSwitchListener(this, 0).
-     */
+    // llBackground is ClickDispatchListener case 12, llPageAnim ActionClickListener case 12,
+    // sbHideNavigation takes ReadStyleSwitchListener(this, 0).
     override fun setupListeners() {
         binding.ivBack.setOnClickListener(ReadSettingClickListener(this, 0))
         binding.tvClickMode.setOnClickListener(ReadSettingClickListener(this, 1))
         binding.llTextSize.setOnClickListener {
-            textSizePopup = NumberPickerPopup(this, 10, 40, ReadBookConfig.textSize, TextSizeListener(this)).also {
-                it.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-            }
+            textSizePopup = NumberPickerPopup(this, 10, 40, ReadBookConfig.textSize, TextSizeListener(this))
+            textSizePopup!!.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
         }
         binding.tvReset.setOnClickListener {
             ConfirmDialog(this, getString(R.string.reset_read_setting_msg)).apply {
@@ -70,7 +61,6 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
         ReadBookConfig.save()
     }
 
-    /** Makes style [index] the reading style. */
     fun changeStyle(index: Int) {
         ReadBookConfig.styleSelect = index
         selectedStyle = index
@@ -79,27 +69,24 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
 
     fun updateStyleViews() {
         styleAdapter.notifyDataSetChanged()
-        binding.tvBackground.text = styleNames.getOrElse(ReadBookConfig.styleSelect) { "" }
+        binding.tvBackground.text = styleNames[ReadBookConfig.styleSelect]
     }
 
     fun updateReadConfigViews() {
         binding.tvTextSize.text = ReadBookConfig.textSize.toString()
-        binding.tvPageAnim.text = resources.getStringArray(R.array.page_anim_labels).getOrElse(ReadBookConfig.pageAnim) { "" }
+        binding.tvPageAnim.text = resources.getStringArray(R.array.page_anim_labels)[ReadBookConfig.pageAnim]
     }
 
-    /** Shows the stored settings again, for instance after a reset. */
     fun reloadPreferences() {
         updateReadConfigViews()
+        // Detached so showing the stored value sends no analytics event.
         binding.sbVolumeKey.setOnCheckedChangeListener(null as SwitchButton.OnCheckedChangeListener?)
         binding.sbVolumeKey.isChecked = getPrefBoolean("volumeKeyPage", true)
         binding.sbVolumeKey.setOnCheckedChangeListener(SettingSwitchListener(this, 0))
         binding.sbHideNavigation.isChecked = ReadBookConfig.hideNavigationBar
     }
 
-    /**
-     * The reading styles; a click marks one as [selectedStyle]. A long press takes
-     * ReadSettingLongClickListener(this@ReadSettingActivity, holder, 1).
-     */
+    // A row's long press takes ReadSettingLongClickListener(this@ReadSettingActivity, holder, 1).
     inner class StyleAdapter : RecyclerAdapter<ReadBookConfig.Style, ItemReadStyleBinding>(this) {
 
         override fun getViewBinding(parent: ViewGroup) = ItemReadStyleBinding.inflate(inflater, parent, false)
@@ -108,7 +95,7 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
             val index = holder.layoutPosition
             binding.tvStyle.setBackgroundColor(item.bgColor)
             binding.tvStyle.setTextColor(item.textColor)
-            binding.tvStyle.text = (if (index == selectedStyle) "✓ " else "") + styleNames.getOrElse(index) { "" }
+            binding.tvStyle.text = (if (index == selectedStyle) "✓ " else "") + styleNames[index]
         }
 
         override fun registerListener(holder: ItemViewHolder, binding: ItemReadStyleBinding) {

@@ -13,16 +13,11 @@ import settings.ThreadCountSettings
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivitySettingBinding
 
-/** App settings: tap mode, immersive bar, auto source change, volume keys, text menu, jump, keep light. */
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
-    override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ActivitySettingBinding.inflate(layoutInflater)
-    }
+    override val binding by lazy { ActivitySettingBinding.inflate(layoutInflater) }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {}
-
-    override fun setupViews() {
+    override fun onCreateContent(savedInstanceState: Bundle?) {
         binding.sbImmNavigation.isChecked = ThreadCountSettings.isNavigationStyleOn()
         binding.sbAutoChangeSource.isChecked = getPrefBoolean("autoChangeSource", true)
         binding.sbVolumeKey.isChecked = getPrefBoolean("volumeKeyPage", true)
@@ -31,7 +26,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         showKeepLight()
     }
 
-    /** The keep-light row (llKeepLight) is ActionClickListener case 13. */
+    // llKeepLight is ActionClickListener case 13.
     override fun setupListeners() {
         binding.ivBack.setOnClickListener(SettingClickListener(this, 0))
         binding.tvClickMode.setOnClickListener(SettingClickListener(this, 1))
@@ -46,8 +41,5 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.tvKeepLight.text = KeepLightDialog.labelOf(this, getPrefString("keep_light", "-1"))
     }
 
-    /** Asks every open screen to rebuild itself. */
-    fun notifyRecreate() {
-        LiveEventBus.get<String>("RECREATE").post("")
-    }
+    fun notifyRecreate() = LiveEventBus.get<String>("RECREATE").post("")
 }

@@ -2,11 +2,15 @@ package uni.UNIDF2211E.ui.config
 
 import android.app.Activity
 import android.preference.PreferenceManager
+import androidx.camera.core.l_2
+import androidx.recyclerview.widget.RecyclerView
+import app.backup.BackgroundSelectListener
 import app.dialog.ClickModeDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
+import dialogs.ConfirmDialog
 import lambdas.SettingSelectListener
-import org.junit.Assert.*
 import org.junit.After
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,16 +19,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import pickers.BackgroundSelectDialog
 import pickers.KeepLightDialog
+import pickers.PageAnimDialog
+import pickers.PickerDialog
 import settings.ThreadCountSettings
+import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-    private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-    private val left = listOf("TopLeft", "MiddleLeft", "BottomLeft", "TopCenter")
-    private val right = listOf("TopRight", "MiddleRight", "BottomRight", "BottomCenter")
-
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
     private val opened = mutableListOf<ActivityController<*>>()
 
     // Destroyed after each test, so no screen hears a later RECREATE.
@@ -33,16 +39,23 @@ class SettingActivityTest {
     @After
     fun close() = opened.forEach { it.pause().stop().destroy() }
 
-    private fun zones(l: Int) {
-        left.forEach { assertEquals(it, l, prefs.getInt("clickAction$it", 0)) }
-        right.forEach { assertEquals(it, 3 - l, prefs.getInt("clickAction$it", 0)) }
+    private fun zones(l: Int) = listOf("TopLeft", "MiddleLeft", "BottomLeft", "TopCenter", "TopRight", "MiddleRight", "BottomRight", "BottomCenter")
+        .forEachIndexed { i, z -> assertEquals(z, if (i < 4) l else 3 - l, prefs.getInt("clickAction$z", 0)) }
+
+    private fun result(a: Activity, extra: String) =
+        shadowOf(a).run { resultCode == Activity.RESULT_OK && resultIntent.getBooleanExtra(extra, false) }
+
+    private fun pick(d: PickerDialog, row: Int) {
+        d.options[row].performClick()
+        d.binding.tvOk.performClick()
     }
+
+    private fun latest() = ShadowDialog.getLatestDialog()
 
     @Test
     fun switchesStoreTheirKeys() {
         val a = open(SettingActivity::class.java)
-        listOf(a.binding.sbAutoChangeSource, a.binding.sbVolumeKey, a.binding.sbProcessText, a.binding.sbJump)
-            .forEach { it.performClick() }
+        a.binding.run { listOf(sbAutoChangeSource, sbVolumeKey, sbProcessText, sbJump) }.forEach { it.performClick() }
         assertFalse(prefs.getBoolean("autoChangeSource", true))
         assertFalse(prefs.getBoolean("volumeKeyPage", true))
         assertFalse(prefs.getBoolean("process_text", true))
@@ -56,8 +69,7 @@ class SettingActivityTest {
         val more = open(MoreSettingActivity::class.java)
         more.binding.sbLandscape.performClick()
         assertEquals("2", ThreadCountSettings.orientationStyle())
-        assertEquals(Activity.RESULT_OK, shadowOf(more).resultCode)
-        assertTrue(shadowOf(more).resultIntent.getBooleanExtra("SET_ORIENTATION", false))
+        assertTrue(result(more, "SET_ORIENTATION"))
         more.binding.sbLandscape.performClick()
         assertEquals("1", ThreadCountSettings.orientationStyle())
     }
@@ -73,13 +85,11 @@ class SettingActivityTest {
 
     @Test
     fun tapModeDialogOpensOnStoredModeAndRewritesZones() {
-        ClickModeDialog.saveMode(RuntimeEnvironment.getApplication(), "0")
-        val a = open(SettingActivity::class.java)
-        a.binding.tvClickMode.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as ClickModeDialog
+        ClickModeDialog.saveMode(app, "0")
+        open(SettingActivity::class.java).binding.tvClickMode.performClick()
+        val dialog = latest() as ClickModeDialog
         assertTrue(dialog.options[0].isChecked)
-        dialog.options[1].performClick()
-        dialog.binding.tvOk.performClick()
+        pick(dialog, 1)
         zones(2)
     }
 
@@ -87,14 +97,90 @@ class SettingActivityTest {
     fun keepLightPickerOpensOnStoredValueAndStoresChoice() {
         prefs.edit().putString("keep_light", "300").commit()
         val a = open(SettingActivity::class.java)
-        // What ActionClickListener case 13 does on the llKeepLight row.
+        // What ActionClickListener case 13 does on llKeepLight.
         val picker = KeepLightDialog(a, prefs.getString("keep_light", "-1")!!)
-        picker.setOnSelectListener(SettingSelectListener(picker, a, 3))
+        picker.onSelectListener = SettingSelectListener(picker, a, 3)
         picker.show()
         assertTrue(picker.options[2].isChecked)
-        picker.options[4].performClick()
-        picker.binding.tvOk.performClick()
+        pick(picker, 4)
         assertEquals("0", prefs.getString("keep_light", null))
         assertEquals("常亮", a.binding.tvKeepLight.text.toString())
+    }
+
+    @Test
+    fun textSizeIsStoredShownAndPosted() {
+        val a = open(ReadSettingActivity::class.java)
+        var posted = false
+        LiveEventBus.get<Boolean>("upConfig").observe(a) { posted = it }
+        a.binding.llTextSize.performClick()
+        a.textSizePopup!!.picker.value = 24
+        a.textSizePopup!!.okButton.performClick()
+        assertEquals(24, ReadBookConfig.textSize)
+        assertEquals("24", a.binding.tvTextSize.text.toString())
+        waitFor { posted }
+    }
+
+    @Test
+    fun resetRestoresDefaultsOnlyWhenConfirmed() {
+        ReadBookConfig.textSize = 30
+        ReadBookConfig.pageAnim = 2
+        ReadBookConfig.styleSelect = 3
+        prefs.edit().putBoolean("volumeKeyPage", false).putString("keep_light", "300").commit()
+        ClickModeDialog.saveMode(app, "0")
+        val a = open(ReadSettingActivity::class.java)
+        // Cancel and OK as ActionClickListener case 23 and ClickDispatchListener case 21 do.
+        a.binding.tvReset.performClick()
+        (latest() as ConfirmDialog).run { dismiss(); callback!!.onCancel() }
+        assertEquals(30, ReadBookConfig.textSize)
+        a.binding.tvReset.performClick()
+        (latest() as ConfirmDialog).run { dismiss(); callback!!.onConfirm() }
+        assertEquals(18, ReadBookConfig.textSize)
+        assertEquals(0, ReadBookConfig.pageAnim)
+        assertEquals(0, ReadBookConfig.styleSelect)
+        zones(2)
+        assertEquals("-1", prefs.getString("keep_light", null))
+        assertTrue(a.binding.sbVolumeKey.isChecked)
+        assertEquals("覆盖", a.binding.tvPageAnim.text.toString())
+        assertTrue(listOf("UP_PAGE_ANIM", "UP_MENU", "SET_ORIENTATION", "SHOW_BG_TEXT_CONFIG", "SET_NIGHT_MASK").all { result(a, it) })
+    }
+
+    @Test
+    fun backgroundChoiceAppliesOnConfirmAndRevertsOnCancel() {
+        ReadBookConfig.styleSelect = 0
+        val a = open(ReadSettingActivity::class.java)
+        // What ClickDispatchListener case 12 does on llBackground.
+        fun pick(row: Int) = BackgroundSelectDialog(a, a.styleAdapter).also {
+            it.setOnSelectListener(BackgroundSelectListener(a, it))
+            it.show()
+            shadowOf(a.mainLooper).idle()
+            (it.binding.rgOptions.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        }
+        pick(2).callback!!.onConfirm()
+        assertEquals(2, ReadBookConfig.styleSelect)
+        assertEquals("羊皮纸", a.binding.tvBackground.text.toString())
+        pick(1).callback!!.onCancel()
+        assertEquals(2, ReadBookConfig.styleSelect)
+    }
+
+    @Test
+    fun tapModePageAnimAndVolumeKeyAreStored() {
+        ClickModeDialog.saveMode(app, "1")
+        ReadBookConfig.pageAnim = 0
+        val a = open(ReadSettingActivity::class.java)
+        a.binding.tvClickMode.performClick()
+        val mode = latest() as ClickModeDialog
+        assertTrue(mode.options[1].isChecked)
+        pick(mode, 0)
+        zones(1)
+        // What ActionClickListener case 12 does on llPageAnim.
+        val anim = PageAnimDialog(a, 0)
+        anim.onSelectListener = l_2(anim, a, 4)
+        anim.show()
+        pick(anim, 1)
+        assertEquals(1, ReadBookConfig.pageAnim)
+        assertEquals("滑动", a.binding.tvPageAnim.text.toString())
+        assertTrue(result(a, "UP_PAGE_ANIM"))
+        a.binding.sbVolumeKey.performClick()
+        assertFalse(prefs.getBoolean("volumeKeyPage", true))
     }
 }
