@@ -4,15 +4,14 @@ import android.app.Dialog
 import android.content.Context
 import pickers.PickerDialog
 
-/** A message with cancel and OK; the dispatchers attach both: each dismisses, then tells [callback]. */
-open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog(context, message = message) {
+/** The dispatchers attach cancel and OK: each dismisses, then tells [callback]. */
+open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog(context, title = message) {
 
     interface OnActionListener {
         fun onConfirm()
         fun onCancel()
     }
 
-    /** The same answers, handed the dialog. */
     interface Listener {
         fun onConfirm(dialog: Dialog)
         fun onCancel(dialog: Dialog)
@@ -31,4 +30,16 @@ open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog
             override fun onCancel() = listener.onCancel(this@ConfirmDialog)
         }
     }
+}
+
+/** The dispatchers attach decline and accept: each dismisses, then tells [callback]. */
+class PromptDialog(context: Context, message: CharSequence) : PickerDialog(context, title = message) {
+
+    interface Callback {
+        fun onAccept()
+        fun onDecline()
+    }
+
+    @JvmField
+    var callback: Callback? = null
 }

@@ -4,15 +4,19 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RadioButton
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.flutter_utilapp.R
+import dialogs.ConfirmDialog
 import uni.UNIDF2211E.databinding.DialogPickerBinding
+import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
-/** Told when the user confirms a picker; it reads the choice from the picker. */
 fun interface OnSelectListener {
     fun onSelected()
 }
 
-/** A message, one radio row per item of the array resource [labels], and cancel/OK. */
-open class PickerDialog(context: Context, labels: Int = 0, message: CharSequence? = null) : Dialog(context) {
+/** A title, one radio row per item of the array resource [labels], and cancel/OK. */
+open class PickerDialog(context: Context, labels: Int = 0, title: CharSequence? = null) : Dialog(context) {
 
     val binding = DialogPickerBinding.inflate(LayoutInflater.from(context))
 
@@ -27,7 +31,7 @@ open class PickerDialog(context: Context, labels: Int = 0, message: CharSequence
 
     init {
         setContentView(binding.root)
-        binding.tvMessage.text = message
+        setTitle(title)
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvOk.setOnClickListener { onSelectListener?.onSelected() }
     }
@@ -35,5 +39,72 @@ open class PickerDialog(context: Context, labels: Int = 0, message: CharSequence
     fun checkOption(index: Int) {
         binding.rgOptions.clearCheck()
         options.getOrNull(index)?.isChecked = true
+    }
+}
+
+class KeepLightDialog(context: Context, @JvmField var selectedValue: String) :
+    PickerDialog(context, R.array.keep_light_labels, context.getString(R.string.keep_light)) {
+
+    init {
+        val values = context.resources.getStringArray(R.array.keep_light_values)
+        checkOption(values.indexOf(selectedValue))
+        options.forEachIndexed { i, option -> option.setOnClickListener { selectedValue = values[i] } }
+    }
+}
+
+/** The dispatchers attach the rows of animations 2 and 3. */
+class PageAnimDialog(context: Context, @JvmField var selectedAnim: Int) :
+    PickerDialog(context, R.array.page_anim_labels, context.getString(R.string.page_anim)) {
+
+    init {
+        refreshSelection()
+        for (i in 0..1) options[i].setOnClickListener { selectedAnim = i }
+    }
+
+    fun refreshSelection() = checkOption(selectedAnim)
+}
+
+/** The dispatchers attach the two rows. */
+open class ToggleOptionDialog(context: Context, @JvmField var selectedValue: String) :
+    PickerDialog(context, R.array.toggle_option_labels) {
+
+    init {
+        refreshSelection()
+    }
+
+    fun refreshSelection() = checkOption(selectedValue.toIntOrNull() ?: -1)
+}
+
+/** The dispatchers attach OK (reports to [listener], stays open) and the "0" row. */
+class ValueSelectDialog(context: Context, current: String) : ToggleOptionDialog(context, current) {
+
+    fun interface Listener {
+        fun onValueSelected(value: String)
+    }
+
+    @JvmField
+    var listener: Listener? = null
+}
+
+/** The dispatchers attach OK (reports [value] to [listener]) and cancel. */
+class ValueConfirmDialog(context: Context, message: CharSequence, @JvmField var value: String?) :
+    PickerDialog(context, title = message) {
+
+    fun interface Listener {
+        fun onValueSelected(value: String?)
+    }
+
+    @JvmField
+    var listener: Listener? = null
+}
+
+class BackgroundSelectDialog(activity: ReadSettingActivity, adapter: ReadSettingActivity.StyleAdapter) :
+    ConfirmDialog(activity, activity.getString(R.string.background)) {
+
+    init {
+        binding.rgOptions.addView(RecyclerView(activity).also {
+            it.layoutManager = LinearLayoutManager(activity)
+            it.adapter = adapter
+        })
     }
 }

@@ -1,14 +1,9 @@
 package r1
 
+import androidx.camera.core.l_2
 import app.dialog.ClickModeDialog
 import pickers.OnSelectListener
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
-/** Select listener of the reading settings' tap-mode dialog. */
-class x_2(host: ReadSettingActivity, private val dialog: ClickModeDialog, variant: Int) : OnSelectListener {
-
-    override fun onSelected() {
-        ClickModeDialog.saveMode(dialog.context, dialog.selectedMode)
-        dialog.dismiss()
-    }
-}
+/** The tap-mode choice of the reading settings, stored as on the app settings. */
+class x_2(host: ReadSettingActivity, dialog: ClickModeDialog, variant: Int) : OnSelectListener by l_2(host, dialog, 5)

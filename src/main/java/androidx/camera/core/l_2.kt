@@ -3,9 +3,7 @@ package androidx.camera.core
 import android.app.Activity
 import app.dialog.ClickModeDialog
 import app.utils.putPrefString
-import pickers.KeepLightDialog
-import pickers.OnSelectListener
-import pickers.PageAnimDialog
+import pickers.*
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
@@ -15,7 +13,6 @@ class l_2(private val a: Any, private val b: Any, private val variant: Int) : On
     override fun onSelected() {
         when (variant) {
             2 -> {
-                // KeepLightDialog opened by the reader's ReadSettingDialog.
                 val picker = a as KeepLightDialog
                 picker.context.putPrefString("keep_light", picker.selectedValue)
                 picker.dismiss()

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import com.example.flutter_utilapp.R;
 
 public final class DialogPickerBinding extends Binding<LinearLayout> {
-    public final TextView tvMessage = find(R.id.tv_message);
     public final RadioGroup rgOptions = find(R.id.rg_options);
     public final Button tvCancel = find(R.id.tv_cancel);
     public final Button tvOk = find(R.id.tv_ok);

@@ -13,7 +13,6 @@ class MoreSettingActivity : BaseActivity<ActivityMoreSettingBinding>() {
 
     override val binding by lazy { ActivityMoreSettingBinding.inflate(layoutInflater) }
 
-    // sbVolumeKey takes VolumeKeyPageSwitchListener(this, 1).
     override fun onCreateContent(savedInstanceState: Bundle?) {
         binding.sbRightPageDown.isChecked = ClickModeDialog.storedMode(this) == "0"
         binding.sbLandscape.isChecked = ThreadCountSettings.orientationStyle() == "2"

@@ -3,17 +3,13 @@ package uni.UNIDF2211E.ui.config
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import app.backup.ReadSettingClickListener
-import app.backup.ReadSettingResetListener
-import app.backup.SettingSwitchListener
-import app.backup.TextSizeListener
+import app.backup.*
 import app.utils.getPrefBoolean
 import com.example.flutter_utilapp.R
 import dialogs.ConfirmDialog
 import popup.NumberPickerPopup
 import uni.UNIDF2211E.base.BaseActivity
-import uni.UNIDF2211E.base.adapter.ItemViewHolder
-import uni.UNIDF2211E.base.adapter.RecyclerAdapter
+import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.databinding.ActivityReadSettingBinding
 import uni.UNIDF2211E.databinding.ItemReadStyleBinding
 import uni.UNIDF2211E.help.ReadBookConfig
@@ -33,15 +29,9 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
     private val styleNames by lazy { resources.getStringArray(R.array.read_style_names) }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        styleAdapter = StyleAdapter()
-        styleAdapter.setItems(ReadBookConfig.styles)
+        styleAdapter = StyleAdapter().apply { setItems(ReadBookConfig.styles) }
         updateStyleViews()
         reloadPreferences()
-    }
-
-    // llBackground is ClickDispatchListener case 12, llPageAnim ActionClickListener case 12,
-    // sbHideNavigation takes ReadStyleSwitchListener(this, 0).
-    override fun setupListeners() {
         binding.ivBack.setOnClickListener(ReadSettingClickListener(this, 0))
         binding.tvClickMode.setOnClickListener(ReadSettingClickListener(this, 1))
         binding.llTextSize.setOnClickListener {
@@ -86,7 +76,6 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
         binding.sbHideNavigation.isChecked = ReadBookConfig.hideNavigationBar
     }
 
-    // A row's long press takes ReadSettingLongClickListener(this@ReadSettingActivity, holder, 1).
     inner class StyleAdapter : RecyclerAdapter<ReadBookConfig.Style, ItemReadStyleBinding>(this) {
 
         override fun getViewBinding(parent: ViewGroup) = ItemReadStyleBinding.inflate(inflater, parent, false)

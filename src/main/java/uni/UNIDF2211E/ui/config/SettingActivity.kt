@@ -1,14 +1,11 @@
 package uni.UNIDF2211E.ui.config
 
 import android.os.Bundle
-import app.backup.ImmersiveSwitchListener
-import app.backup.MoreSettingSwitchListener
-import app.backup.SettingClickListener
-import app.backup.SettingSwitchListener
+import app.backup.*
 import app.utils.getPrefBoolean
 import app.utils.getPrefString
+import com.example.flutter_utilapp.R
 import com.jeremyliao.liveeventbus.LiveEventBus
-import pickers.KeepLightDialog
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivitySettingBinding
@@ -24,10 +21,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.sbProcessText.isChecked = getPrefBoolean("process_text", true)
         binding.sbJump.isChecked = ThreadCountSettings.jumpEnabled
         showKeepLight()
-    }
-
-    // llKeepLight is ActionClickListener case 13.
-    override fun setupListeners() {
         binding.ivBack.setOnClickListener(SettingClickListener(this, 0))
         binding.tvClickMode.setOnClickListener(SettingClickListener(this, 1))
         binding.sbImmNavigation.setOnCheckedChangeListener(ImmersiveSwitchListener(this, 0))
@@ -37,8 +30,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.sbJump.setOnCheckedChangeListener(androidx.compose.animation.a.a_4)
     }
 
-    fun showKeepLight() {
-        binding.tvKeepLight.text = KeepLightDialog.labelOf(this, getPrefString("keep_light", "-1"))
+    fun showKeepLight() = resources.run {
+        val i = getStringArray(R.array.keep_light_values).indexOf(getPrefString("keep_light", "-1"))
+        binding.tvKeepLight.text = getStringArray(R.array.keep_light_labels).getOrElse(i) { "" }
     }
 
     fun notifyRecreate() = LiveEventBus.get<String>("RECREATE").post("")

@@ -9,20 +9,14 @@ import app.dialog.ClickModeDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dialogs.ConfirmDialog
 import lambdas.SettingSelectListener
-import org.junit.After
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import pickers.BackgroundSelectDialog
-import pickers.KeepLightDialog
-import pickers.PageAnimDialog
-import pickers.PickerDialog
+import pickers.*
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.waitFor
@@ -52,13 +46,13 @@ class SettingActivityTest {
 
     private fun latest() = ShadowDialog.getLatestDialog()
 
+    private fun read() = open(ReadSettingActivity::class.java)
+
     @Test
     fun switchesStoreTheirKeys() {
         val a = open(SettingActivity::class.java)
         a.binding.run { listOf(sbAutoChangeSource, sbVolumeKey, sbProcessText, sbJump) }.forEach { it.performClick() }
-        assertFalse(prefs.getBoolean("autoChangeSource", true))
-        assertFalse(prefs.getBoolean("volumeKeyPage", true))
-        assertFalse(prefs.getBoolean("process_text", true))
+        listOf("autoChangeSource", "volumeKeyPage", "process_text").forEach { assertFalse(it, prefs.getBoolean(it, true)) }
         assertTrue(ThreadCountSettings.jumpEnabled)
         var recreate = false
         LiveEventBus.get<String>("RECREATE").observe(a) { recreate = true }
@@ -97,7 +91,7 @@ class SettingActivityTest {
     fun keepLightPickerOpensOnStoredValueAndStoresChoice() {
         prefs.edit().putString("keep_light", "300").commit()
         val a = open(SettingActivity::class.java)
-        // What ActionClickListener case 13 does on llKeepLight.
+        // ActionClickListener case 13 on llKeepLight.
         val picker = KeepLightDialog(a, prefs.getString("keep_light", "-1")!!)
         picker.onSelectListener = SettingSelectListener(picker, a, 3)
         picker.show()
@@ -109,12 +103,14 @@ class SettingActivityTest {
 
     @Test
     fun textSizeIsStoredShownAndPosted() {
-        val a = open(ReadSettingActivity::class.java)
+        val a = read()
         var posted = false
         LiveEventBus.get<Boolean>("upConfig").observe(a) { posted = it }
         a.binding.llTextSize.performClick()
-        a.textSizePopup!!.picker.value = 24
-        a.textSizePopup!!.okButton.performClick()
+        a.textSizePopup!!.run {
+            picker.value = 24
+            okButton.performClick()
+        }
         assertEquals(24, ReadBookConfig.textSize)
         assertEquals("24", a.binding.tvTextSize.text.toString())
         waitFor { posted }
@@ -127,8 +123,8 @@ class SettingActivityTest {
         ReadBookConfig.styleSelect = 3
         prefs.edit().putBoolean("volumeKeyPage", false).putString("keep_light", "300").commit()
         ClickModeDialog.saveMode(app, "0")
-        val a = open(ReadSettingActivity::class.java)
-        // Cancel and OK as ActionClickListener case 23 and ClickDispatchListener case 21 do.
+        val a = read()
+        // Cancel and OK: ActionClickListener case 23, ClickDispatchListener case 21.
         a.binding.tvReset.performClick()
         (latest() as ConfirmDialog).run { dismiss(); callback!!.onCancel() }
         assertEquals(30, ReadBookConfig.textSize)
@@ -147,8 +143,8 @@ class SettingActivityTest {
     @Test
     fun backgroundChoiceAppliesOnConfirmAndRevertsOnCancel() {
         ReadBookConfig.styleSelect = 0
-        val a = open(ReadSettingActivity::class.java)
-        // What ClickDispatchListener case 12 does on llBackground.
+        val a = read()
+        // ClickDispatchListener case 12 on llBackground.
         fun pick(row: Int) = BackgroundSelectDialog(a, a.styleAdapter).also {
             it.setOnSelectListener(BackgroundSelectListener(a, it))
             it.show()
@@ -166,13 +162,13 @@ class SettingActivityTest {
     fun tapModePageAnimAndVolumeKeyAreStored() {
         ClickModeDialog.saveMode(app, "1")
         ReadBookConfig.pageAnim = 0
-        val a = open(ReadSettingActivity::class.java)
+        val a = read()
         a.binding.tvClickMode.performClick()
         val mode = latest() as ClickModeDialog
         assertTrue(mode.options[1].isChecked)
         pick(mode, 0)
         zones(1)
-        // What ActionClickListener case 12 does on llPageAnim.
+        // ActionClickListener case 12 on llPageAnim.
         val anim = PageAnimDialog(a, 0)
         anim.onSelectListener = l_2(anim, a, 4)
         anim.show()
