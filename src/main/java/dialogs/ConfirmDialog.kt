@@ -17,8 +17,7 @@ open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog
         fun onCancel(dialog: Dialog)
     }
 
-    @JvmField
-    var callback: OnActionListener? = null
+    @JvmField var callback: OnActionListener? = null
 
     fun setOnSelectListener(listener: OnActionListener) {
         callback = listener
@@ -40,6 +39,5 @@ class PromptDialog(context: Context, message: CharSequence) : PickerDialog(conte
         fun onDecline()
     }
 
-    @JvmField
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 }

@@ -20,11 +20,8 @@ open class PickerDialog(context: Context, labels: Int = 0, title: CharSequence? 
 
     val binding = DialogPickerBinding.inflate(LayoutInflater.from(context))
 
-    val options = (if (labels == 0) emptyArray() else context.resources.getStringArray(labels)).map { label ->
-        RadioButton(context).also {
-            it.text = label
-            binding.rgOptions.addView(it)
-        }
+    val options = (if (labels == 0) emptyArray() else context.resources.getStringArray(labels)).map {
+        RadioButton(context).apply { text = it }.also(binding.rgOptions::addView)
     }
 
     var onSelectListener: OnSelectListener? = null
@@ -68,9 +65,7 @@ class PageAnimDialog(context: Context, @JvmField var selectedAnim: Int) :
 open class ToggleOptionDialog(context: Context, @JvmField var selectedValue: String) :
     PickerDialog(context, R.array.toggle_option_labels) {
 
-    init {
-        refreshSelection()
-    }
+    init { refreshSelection() }
 
     fun refreshSelection() = checkOption(selectedValue.toIntOrNull() ?: -1)
 }
@@ -82,8 +77,7 @@ class ValueSelectDialog(context: Context, current: String) : ToggleOptionDialog(
         fun onValueSelected(value: String)
     }
 
-    @JvmField
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 }
 
 /** The dispatchers attach OK (reports [value] to [listener]) and cancel. */
@@ -94,8 +88,7 @@ class ValueConfirmDialog(context: Context, message: CharSequence, @JvmField var 
         fun onValueSelected(value: String?)
     }
 
-    @JvmField
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 }
 
 class BackgroundSelectDialog(activity: ReadSettingActivity, adapter: ReadSettingActivity.StyleAdapter) :

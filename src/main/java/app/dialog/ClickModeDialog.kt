@@ -16,13 +16,12 @@ class ClickModeDialog(context: Context, var selectedMode: String) :
     }
 
     companion object {
-        // Left column and top centre first.
         private val ZONES = listOf("TopLeft", "MiddleLeft", "BottomLeft", "TopCenter", "TopRight", "MiddleRight", "BottomRight", "BottomCenter")
 
-        /** "0" when the first four zones all hold action 1. */
+        /** "0" when the left column and top centre all hold action 1. */
         fun storedMode(context: Context) = if (ZONES.take(4).all { context.getPrefInt("clickAction$it", 2) == 1 }) "0" else "1"
 
-        /** Mode "0" gives the first four zones action 1 and the rest action 2; "1" the reverse. */
+        /** Mode "0" gives those four zones action 1 and the rest action 2; "1" the reverse. */
         fun saveMode(context: Context, mode: String) = ZONES.forEachIndexed { i, zone ->
             context.putPrefInt("clickAction$zone", if ((i < 4) == (mode == "0")) 1 else 2)
         }

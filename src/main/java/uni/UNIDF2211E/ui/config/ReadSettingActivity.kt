@@ -39,7 +39,7 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
             textSizePopup!!.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
         }
         binding.tvReset.setOnClickListener {
-            ConfirmDialog(this, getString(R.string.reset_read_setting_msg)).apply {
+            ConfirmDialog(this, getString(R.string.reset_read_setting)).apply {
                 setListener(ReadSettingResetListener(this@ReadSettingActivity))
                 show()
             }
