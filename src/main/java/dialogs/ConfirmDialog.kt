@@ -4,29 +4,20 @@ import android.app.Dialog
 import android.content.Context
 import pickers.PickerDialog
 
-/**
- * A message with cancel and OK. The buttons are attached by the shared click dispatchers: each
- * dismisses the dialog, then tells [callback].
- */
-open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog(context) {
+/** The dispatchers attach cancel and OK: each dismisses, then tells [callback]. */
+open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog(context, title = message) {
 
     interface OnActionListener {
         fun onConfirm()
         fun onCancel()
     }
 
-    /** The same two answers, handed the dialog. */
     interface Listener {
         fun onConfirm(dialog: Dialog)
         fun onCancel(dialog: Dialog)
     }
 
-    @JvmField
-    var callback: OnActionListener? = null
-
-    init {
-        binding.tvMessage.text = message
-    }
+    @JvmField var callback: OnActionListener? = null
 
     fun setOnSelectListener(listener: OnActionListener) {
         callback = listener
@@ -38,4 +29,15 @@ open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog
             override fun onCancel() = listener.onCancel(this@ConfirmDialog)
         }
     }
+}
+
+/** The dispatchers attach decline and accept: each dismisses, then tells [callback]. */
+class PromptDialog(context: Context, message: CharSequence) : PickerDialog(context, title = message) {
+
+    interface Callback {
+        fun onAccept()
+        fun onDecline()
+    }
+
+    @JvmField var callback: Callback? = null
 }

@@ -1,20 +1,15 @@
 package lambdas
 
-import app.utils.putPrefString
+import androidx.camera.core.l_2
 import pickers.KeepLightDialog
 import pickers.OnSelectListener
 import uni.UNIDF2211E.ui.config.SettingActivity
 
-/** Select listener of the keep-light picker on the settings screen (variant 3). */
-class SettingSelectListener(
-    private val picker: KeepLightDialog,
-    private val host: SettingActivity,
-    private val variant: Int
-) : OnSelectListener {
+class SettingSelectListener(private val picker: KeepLightDialog, private val host: SettingActivity, variant: Int) :
+    OnSelectListener {
 
     override fun onSelected() {
-        host.putPrefString("keep_light", picker.selectedValue)
+        l_2(picker, host, 2).onSelected()
         host.showKeepLight()
-        picker.dismiss()
     }
 }

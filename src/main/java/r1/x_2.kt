@@ -1,15 +1,9 @@
 package r1
 
+import androidx.camera.core.l_2
 import app.dialog.ClickModeDialog
 import pickers.OnSelectListener
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
-/** Select listener of the tap-mode dialog on the reading settings (variant 2). */
-class x_2(private val host: ReadSettingActivity, private val dialog: ClickModeDialog, private val variant: Int) :
-    OnSelectListener {
-
-    override fun onSelected() {
-        ClickModeDialog.saveMode(host, dialog.selectedMode)
-        dialog.dismiss()
-    }
-}
+/** The tap-mode choice of the reading settings, stored as on the app settings. */
+class x_2(host: ReadSettingActivity, dialog: ClickModeDialog, variant: Int) : OnSelectListener by l_2(host, dialog, 5)
