@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.widget.DetailSeekBar
 
-/** The text config of the reading style: the text size, applied as it changes. */
 class StyleConfigDialog(activity: FragmentActivity) : Dialog(activity) {
 
     @JvmField

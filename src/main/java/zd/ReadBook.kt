@@ -3,25 +3,19 @@ package zd
 import android.net.Uri
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.data.appDb
-import uni.UNIDF2211E.data.entities.Book
-import uni.UNIDF2211E.data.entities.BookChapter
-import uni.UNIDF2211E.data.entities.ReadRecord
-import uni.UNIDF2211E.data.entities.TxtTocRule
+import uni.UNIDF2211E.data.entities.*
 import java.io.File
 
-/** The book being read: its chapters, the current chapter and that chapter's text. */
 object ReadBook {
     var book: Book? = null
     var chapters: List<BookChapter> = emptyList()
-    var chapterSize = 0
+    val chapterSize get() = chapters.size
     var chapterIndex = 0
     var content = ""
     private var text = ""
-
-    /** Called after the current chapter changed, to show it. */
     var callBack: (() -> Unit)? = null
 
-    /** Loads [book]'s TXT file and chapters (split by the TOC rules when none are stored) at its stored chapter. */
+    /** Loads [book]'s TXT file and chapters (split by the TOC rules when none are stored). */
     fun resetData(book: Book) {
         this.book = book
         val url = book.bookUrl
@@ -29,18 +23,14 @@ object ReadBook {
             App.instance.contentResolver.openInputStream(Uri.parse(url))!!.use { String(it.readBytes()) }
         } else File(url).readText()
         chapters = appDb.bookChapterDao.getChapterList(url).ifEmpty { splitChapters(book) }
-        chapterSize = chapters.size
-        chapterIndex = book.durChapterIndex.coerceIn(0, maxOf(chapterSize - 1, 0))
-        loadContent()
-        upReadRecord(0)
+        skipToChapter(book.durChapterIndex.coerceIn(0, chapterSize - 1), false)
     }
 
-    /** Splits the text again, with the rule named [ruleName] (null: the first enabled rule that fits). */
+    /** Splits the text again with the rule named [ruleName] (null: the first enabled rule that fits). */
     fun reSplit(ruleName: String?) {
         val book = book ?: return
         book.tocRuleName = ruleName
         chapters = splitChapters(book)
-        chapterSize = chapters.size
         skipToChapter(chapterIndex.coerceAtMost(chapterSize - 1))
     }
 
@@ -62,53 +52,28 @@ object ReadBook {
     }
 
     /** The TOC rules; the shipped ones are stored on first use. */
-    fun tocRules(): List<TxtTocRule> {
-        val dao = appDb.txtTocRuleDao
-        if (dao.count() == 0) dao.insert(*TxtTocRule.defaults)
-        return dao.all
+    fun tocRules(): List<TxtTocRule> = appDb.txtTocRuleDao.run {
+        if (all.isEmpty()) insert(*TxtTocRule.defaults)
+        all
     }
 
-    fun moveToNextChapter(upContent: Boolean): Boolean {
-        if (chapterIndex >= chapterSize - 1) return false
-        skipToChapter(chapterIndex + 1, upContent)
-        return true
+    fun moveToNextChapter(upContent: Boolean) {
+        if (chapterIndex < chapterSize - 1) skipToChapter(chapterIndex + 1, upContent)
     }
 
-    fun moveToPrevChapter(upContent: Boolean): Boolean {
-        if (chapterIndex <= 0) return false
-        skipToChapter(chapterIndex - 1, upContent)
-        return true
+    fun moveToPrevChapter(upContent: Boolean) {
+        if (chapterIndex > 0) skipToChapter(chapterIndex - 1, upContent)
     }
 
     fun skipToChapter(index: Int, upContent: Boolean = true) {
         chapterIndex = index
-        loadContent()
-        if (upContent) callBack?.invoke()
-    }
-
-    /** Takes the current chapter's text and stores the reading position in the book. */
-    private fun loadContent() {
-        val chapter = chapters.getOrNull(chapterIndex) ?: return
-        content = chapterText(chapterIndex)
+        val chapter = chapters[index]
+        content = text.substring(chapter.start.toInt(), chapter.end.toInt())
         book?.let {
-            it.durChapterIndex = chapterIndex
-            it.durChapterPos = 0
+            it.durChapterIndex = index
             it.durChapterTitle = chapter.title
-            it.durChapterTime = System.currentTimeMillis()
-            it.totalChapterNum = chapterSize
             appDb.bookDao.update(it)
         }
-    }
-
-    fun chapterText(index: Int): String =
-        chapters[index].let { text.substring(it.start.toInt(), it.end.toInt()) }
-
-    /** Writes the book's read record: read now, [readTime] ms more. */
-    fun upReadRecord(readTime: Long) {
-        val book = book ?: return
-        val record = appDb.readRecordDao.get(book.name, book.author) ?: ReadRecord(book.name, book.author)
-        record.readTime += readTime
-        record.lastRead = System.currentTimeMillis()
-        appDb.readRecordDao.insert(record)
+        if (upContent) callBack?.invoke()
     }
 }

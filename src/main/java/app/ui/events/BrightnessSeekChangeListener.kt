@@ -4,7 +4,6 @@ import settings.ThreadCountSettings
 import uni.UNIDF2211E.ui.book.read.config.ReadLightDialog
 import uni.UNIDF2211E.ui.widget.FloatSeekBar
 
-/** A brightness the user seeks to is applied to the window and stored. */
 class BrightnessSeekChangeListener(private val dialog: ReadLightDialog) : FloatSeekBar.OnSeekChangeListener {
     override fun onSeeking(seekBar: FloatSeekBar, progress: Int, fromUser: Boolean) {
         if (!fromUser) return

@@ -5,7 +5,6 @@ import android.content.Context
 import app.utils.getPrefString
 import uni.UNIDF2211E.databinding.DialogPageKeyBinding
 
-/** Edits the key codes that turn to the previous and the next page. */
 class PageKeyDialog(context: Context) : Dialog(context) {
 
     val binding = DialogPageKeyBinding.inflate(layoutInflater)

@@ -4,10 +4,9 @@ import uni.UNIDF2211E.ui.book.read.config.ReadProgressDialog
 import uni.UNIDF2211E.ui.widget.FloatSeekBar
 import zd.ReadBook
 
-/** When the drag ends, the reader opens the chapter the bar points at. */
 class ReadPageSeekChangeListener(private val dialog: ReadProgressDialog) : FloatSeekBar.OnSeekChangeListener {
     override fun onStopTrackingTouch(seekBar: FloatSeekBar) {
-        ReadBook.skipToChapter(seekBar.progress)
+        ReadBook.skipToChapter(seekBar.seekBar.progress)
         dialog.updateProgressBar()
     }
 }

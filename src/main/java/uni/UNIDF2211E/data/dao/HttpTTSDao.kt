@@ -1,9 +1,6 @@
 package uni.UNIDF2211E.data.dao
 
-import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.Query
+import androidx.room.*
 import kotlinx.coroutines.flow.Flow
 import uni.UNIDF2211E.data.entities.HttpTTS
 

@@ -1,10 +1,6 @@
 package uni.UNIDF2211E.data.dao
 
-import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.Query
-import androidx.room.Update
+import androidx.room.*
 import kotlinx.coroutines.flow.Flow
 import uni.UNIDF2211E.data.entities.TxtTocRule
 
@@ -16,12 +12,6 @@ interface TxtTocRuleDao {
     @Query("select * from txtTocRules order by id")
     fun flowAll(): Flow<List<TxtTocRule>>
 
-    @Query("select count(*) from txtTocRules")
-    fun count(): Int
-
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg rule: TxtTocRule)
-
-    @Update
-    fun update(vararg rule: TxtTocRule)
 }

@@ -3,7 +3,6 @@ package uni.UNIDF2211E.data.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** A speech engine reached over HTTP. */
 @Entity(tableName = "httpTTS")
 data class HttpTTS(
     @PrimaryKey(autoGenerate = true)

@@ -15,7 +15,6 @@ data class TxtTocRule(
     fun regex() = Regex(rule, RegexOption.MULTILINE)
 
     companion object {
-        /** The rules shipped with the app, stored on first use. */
         val defaults
             get() = arrayOf(
                 TxtTocRule(name = "第N章", rule = "^[ \\t　]*第[0-9零一二三四五六七八九十百千万两]+[章节回卷集部篇][^\\n]{0,30}$"),

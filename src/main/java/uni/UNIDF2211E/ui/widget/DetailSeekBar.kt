@@ -3,18 +3,15 @@ package uni.UNIDF2211E.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
-import android.widget.SeekBar
+import android.widget.*
 import uni.UNIDF2211E.databinding.ViewDetailSeekBarBinding
 
 /** A titled seek bar showing its value (title from android:text, range from android:max). */
-class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     @JvmField
     val binding = ViewDetailSeekBarBinding.inflate(LayoutInflater.from(context), this, true)
 
-    /** Called with the new progress when the user changes it. */
     @JvmField
     var onProgressChanged: ((Int) -> Unit)? = null
 
@@ -30,10 +27,9 @@ class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.tvSeekTitle.text = getText(1)
             recycle()
         }
-        binding.tvSeekValue.text = "0"
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binding.tvSeekValue.text = progress.toString()
+                binding.tvSeekValue.text = "$progress"
                 if (fromUser) onProgressChanged?.invoke(progress)
             }
 

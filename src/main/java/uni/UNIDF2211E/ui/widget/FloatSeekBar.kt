@@ -2,23 +2,18 @@ package uni.UNIDF2211E.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
-import android.widget.SeekBar
+import android.widget.*
 import kotlin.math.roundToInt
 
-/** A seek bar with a float max and progress, reporting seeks to an [OnSeekChangeListener]. */
-class FloatSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+class FloatSeekBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    val seekBar = SeekBar(context).also { addView(it, LayoutParams(-1, -2)) }
+    val seekBar = SeekBar(context).also { addView(it) }
 
     var max: Float
         get() = seekBar.max.toFloat()
         set(value) {
             seekBar.max = value.roundToInt()
         }
-
-    val progress: Int get() = seekBar.progress
 
     fun setProgress(progress: Float) {
         seekBar.progress = progress.roundToInt()
@@ -29,16 +24,13 @@ class FloatSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         seekBar.isEnabled = enabled
     }
 
-    fun setOnSeekChangeListener(listener: OnSeekChangeListener) {
-        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) =
-                listener.onSeeking(this@FloatSeekBar, progress, fromUser)
+    fun setOnSeekChangeListener(listener: OnSeekChangeListener) = seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) = listener.onSeeking(this@FloatSeekBar, progress, fromUser)
 
-            override fun onStartTrackingTouch(bar: SeekBar) = Unit
+        override fun onStartTrackingTouch(bar: SeekBar) = Unit
 
-            override fun onStopTrackingTouch(bar: SeekBar) = listener.onStopTrackingTouch(this@FloatSeekBar)
-        })
-    }
+        override fun onStopTrackingTouch(bar: SeekBar) = listener.onStopTrackingTouch(this@FloatSeekBar)
+    })
 
     interface OnSeekChangeListener {
         fun onSeeking(seekBar: FloatSeekBar, progress: Int, fromUser: Boolean) {}

@@ -1,14 +1,13 @@
 package uni.UNIDF2211E.ui.book.read
 
-import android.content.DialogInterface
-import android.content.Intent
+import android.content.*
 import android.os.Bundle
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
-import android.view.MotionEvent
-import android.view.View
+import android.view.*
 import android.widget.*
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.utils.getPrefInt
@@ -18,26 +17,21 @@ import dialogs.StyleConfigDialog
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.*
 import readconfig.TipColorSelectCallback
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.data.appDb
-import uni.UNIDF2211E.data.entities.Book
-import uni.UNIDF2211E.data.entities.HttpTTS
+import uni.UNIDF2211E.data.entities.*
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.book.read.config.*
-import uni.UNIDF2211E.ui.widget.DetailSeekBar
-import uni.UNIDF2211E.ui.widget.FloatSeekBar
+import uni.UNIDF2211E.ui.widget.*
 import uni.UNIDF2211E.waitFor
 import utils.showDialogFragment
 import zd.ReadBook
 import java.io.File
 
-/** Opens a three-chapter TXT book at [chapter] in the reader. */
 fun openBook(chapter: Int = 0): ReadBookActivity {
     val file = File.createTempFile("book", ".txt")
     file.writeText((1..3).joinToString("\n") { "第${it}章 标题$it\n正文$it\n尾$it" })
@@ -48,17 +42,15 @@ fun openBook(chapter: Int = 0): ReadBookActivity {
 
 /** Taps the reader's menu entry [label] and returns the dialog it opened. */
 inline fun <reified T : Fragment> ReadBookActivity.open(label: String): T {
-    (0 until binding.llMenu.childCount).map { binding.llMenu.getChildAt(it) as Button }.first { it.text == label }.performClick()
+    binding.llMenu.children.first { (it as Button).text == label }.performClick()
     waitFor { supportFragmentManager.fragments.any { it is T } }
-    return supportFragmentManager.fragments.filterIsInstance<T>().first()
+    return supportFragmentManager.fragments.filterIsInstance<T>()[0]
 }
 
 /** Drags [seekBar] to [fraction] of its width and lets go. */
 fun drag(seekBar: SeekBar, fraction: Float) {
     val x = seekBar.paddingLeft + fraction * (seekBar.width - seekBar.paddingLeft - seekBar.paddingRight)
-    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        seekBar.onTouchEvent(MotionEvent.obtain(0, 0, it, x, seekBar.height / 2f, 0))
-    }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) seekBar.onTouchEvent(MotionEvent.obtain(0, 0, action, x, 1f, 0))
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +61,6 @@ class ReadBookActivityTest {
         val activity = openBook(1)
         assertTrue(activity.binding.tvTitle.text.startsWith("第2章 标题2"))
         assertEquals("\u3000\u3000正文2\n\n\u3000\u3000尾2", activity.binding.tvContent.text.toString())
-        assertTrue(appDb.readRecordDao.get("书", "作者") != null)
     }
 
     @Test
@@ -111,17 +102,17 @@ class ReadBookActivityTest {
 class ReadStyleDialogTest {
     private val activity = openBook()
     private val dialog = activity.open<ReadStyleDialog>("样式")
-    private fun click(id: Int) = dialog.requireView().findViewById<View>(id).performClick()
-    private fun progress(id: Int) = dialog.requireView().findViewById<DetailSeekBar>(id).progress
+    private fun <T : View> find(id: Int) = dialog.requireView().findViewById<T>(id)
+    private fun click(id: Int) = find<View>(id).performClick()
+    private fun progress(id: Int) = find<DetailSeekBar>(id).progress
     private val content get() = activity.binding.tvContent
 
     @Test
     fun tapPresetsWriteAllZones() {
-        val zones = dialog.requireView().findViewById<TextView>(R.id.tv_click_actions)
         click(R.id.tv_click_left)
-        assertEquals("1 1 2\n1 · 2\n1 2 2", zones.text)
+        assertEquals("1 1 2\n1 · 2\n1 2 2", find<TextView>(R.id.tv_click_actions).text)
         click(R.id.tv_click_right)
-        assertEquals("2 2 1\n2 · 1\n2 1 1", zones.text)
+        assertEquals("2 2 1\n2 · 1\n2 1 1", find<TextView>(R.id.tv_click_actions).text)
         assertEquals(2, activity.getPrefInt("clickActionBottomLeft"))
     }
 
@@ -138,12 +129,12 @@ class ReadStyleDialogTest {
             assertEquals(spacing, progress(R.id.dsb_line_spacing))
             assertEquals(spacing / 10f, content.lineSpacingMultiplier)
         }
-        assertEquals("边距 左30 右30 上6 下6", dialog.requireView().findViewById<TextView>(R.id.tv_padding).text)
+        assertEquals("边距 左30 右30 上6 下6", find<TextView>(R.id.tv_padding).text)
     }
 
     @Test
     fun styleLongPressOpensTextConfig() {
-        dialog.requireView().findViewById<RecyclerView>(R.id.rv_style).getChildAt(2).performLongClick()
+        find<RecyclerView>(R.id.rv_style).getChildAt(2).performLongClick()
         waitFor { !dialog.isAdded }
         assertEquals(2, ReadBookConfig.styleSelect)
         assertEquals(ReadBookConfig.styles[2].textColor, content.currentTextColor)

@@ -3,13 +3,7 @@ package uni.UNIDF2211E.ui.book.read.config
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.ui.events.ReadStyleClickAreaLeftListener
-import app.ui.events.ReadStyleClickAreaRightListener
-import app.ui.events.ReadStyleItemLongClickListener
-import app.ui.events.ReadStylePresetClickListener
-import app.ui.events.ReadStyleSpacingClickListener
+import app.ui.events.*
 import app.utils.getPrefBoolean
 import com.example.flutter_utilapp.R
 import uni.UNIDF2211E.base.BaseDialogFragment
@@ -19,10 +13,9 @@ import uni.UNIDF2211E.ui.widget.DetailSeekBar
 import uni.UNIDF2211E.widget.SwitchButton
 import utils.getPrefInt
 
-/** The reader's layout dialog: styles, text size, spacings, paddings, tap-zone presets and volume-key paging. */
 class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
 
-    val readActivity: ReadBookActivity? get() = activity as? ReadBookActivity
+    val readActivity get() = activity as? ReadBookActivity
     lateinit var styleAdapter: StyleAdapter
     lateinit var swVolumeKeyPage: SwitchButton
     private lateinit var dsbTextSize: DetailSeekBar
@@ -32,11 +25,7 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
     private lateinit var tvClickActions: TextView
 
     override fun onViewCreated(view: View) {
-        styleAdapter = StyleAdapter(requireContext(), ::changeStyle) { ReadStyleItemLongClickListener(this, it) }
-        view.findViewById<RecyclerView>(R.id.rv_style).apply {
-            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = styleAdapter
-        }
+        styleAdapter = StyleAdapter(view.findViewById(R.id.rv_style), ::changeStyle) { ReadStyleItemLongClickListener(this, it) }
         dsbTextSize = view.findViewById(R.id.dsb_text_size)
         dsbLineSpacing = view.findViewById(R.id.dsb_line_spacing)
         dsbParagraphSpacing = view.findViewById(R.id.dsb_paragraph_spacing)
@@ -47,24 +36,24 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
         dsbTextSize.onProgressChanged = { ReadBookConfig.textSize = it; readActivity?.refreshContent() }
         dsbLineSpacing.onProgressChanged = { ReadBookConfig.lineSpacingExtra = it; readActivity?.refreshContent() }
         dsbParagraphSpacing.onProgressChanged = { ReadBookConfig.paragraphSpacing = it; readActivity?.refreshContent() }
-        view.findViewById<View>(R.id.tv_paragraph_12).setOnClickListener(ReadStyleClickAreaRightListener(this, 1))
-        view.findViewById<View>(R.id.tv_paragraph_16).setOnClickListener(ReadStyleSpacingClickListener(this, 0))
-        view.findViewById<View>(R.id.tv_paragraph_20).setOnClickListener(ReadStylePresetClickListener(this, 0))
-        view.findViewById<View>(R.id.tv_spacing_18).setOnClickListener(ReadStyleSpacingClickListener(this, 1))
-        view.findViewById<View>(R.id.tv_spacing_20).setOnClickListener(ReadStylePresetClickListener(this, 1))
-        view.findViewById<View>(R.id.tv_click_left).setOnClickListener(ReadStyleClickAreaLeftListener(this, 0))
-        view.findViewById<View>(R.id.tv_click_right).setOnClickListener(ReadStyleClickAreaRightListener(this, 0))
-        view.findViewById<View>(R.id.tv_style_config).setOnClickListener(ReadStyleClickAreaLeftListener(this, 1))
+        mapOf(
+            R.id.tv_paragraph_12 to ReadStyleClickAreaRightListener(this, 1),
+            R.id.tv_paragraph_16 to ReadStyleSpacingClickListener(this, 0),
+            R.id.tv_paragraph_20 to ReadStylePresetClickListener(this, 0),
+            R.id.tv_spacing_18 to ReadStyleSpacingClickListener(this, 1),
+            R.id.tv_spacing_20 to ReadStylePresetClickListener(this, 1),
+            R.id.tv_click_left to ReadStyleClickAreaLeftListener(this, 0),
+            R.id.tv_click_right to ReadStyleClickAreaRightListener(this, 0),
+            R.id.tv_style_config to ReadStyleClickAreaLeftListener(this, 1),
+        ).forEach { (id, listener) -> view.findViewById<View>(id).setOnClickListener(listener) }
         refreshLayoutConfig()
         refreshClickActions()
     }
 
-    /** Shows the eight tap zones' actions around the untouched middle. */
+    /** Shows each tap zone's stored action where the zone lies. */
     fun refreshClickActions() {
-        val zone = { name: String -> getPrefInt("clickAction$name").toString() }
-        tvClickActions.text = "${zone("TopLeft")} ${zone("TopCenter")} ${zone("TopRight")}\n" +
-            "${zone("MiddleLeft")} · ${zone("MiddleRight")}\n" +
-            "${zone("BottomLeft")} ${zone("BottomCenter")} ${zone("BottomRight")}"
+        tvClickActions.text = "TopLeft TopCenter TopRight\nMiddleLeft · MiddleRight\nBottomLeft BottomCenter BottomRight"
+            .replace(Regex("\\w+")) { getPrefInt("clickAction${it.value}").toString() }
     }
 
     fun refreshParagraphSpacing() {

@@ -5,9 +5,6 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.TxtTocRule
 import kotlin.coroutines.Continuation
 
-/** Saves a TOC rule. */
 class SaveTocRuleTask(private val rule: TxtTocRule, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        appDb.txtTocRuleDao.update(rule)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = appDb.txtTocRuleDao.insert(rule)
 }

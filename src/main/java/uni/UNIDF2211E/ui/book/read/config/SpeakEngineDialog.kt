@@ -1,20 +1,16 @@
 package uni.UNIDF2211E.ui.book.read.config
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.view.*
+import androidx.recyclerview.widget.*
 import com.example.flutter_utilapp.R
 import kotlinx.coroutines.launch
 import uni.UNIDF2211E.base.BaseDialogFragment
-import uni.UNIDF2211E.base.adapter.ItemViewHolder
-import uni.UNIDF2211E.base.adapter.RecyclerAdapter
+import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.HttpTTS
 import uni.UNIDF2211E.databinding.ItemHttpTtsBinding
 
-/** The HTTP speech engines; a row's edit control opens HttpTtsEditDialog on it. */
 class SpeakEngineDialog : BaseDialogFragment(R.layout.dialog_speak_engine) {
 
     lateinit var adapter: Adapter

@@ -1,22 +1,23 @@
 package uni.UNIDF2211E.ui.book.read.config
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import uni.UNIDF2211E.base.adapter.ItemViewHolder
-import uni.UNIDF2211E.base.adapter.RecyclerAdapter
+import androidx.recyclerview.widget.*
+import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.databinding.ItemReadStyleBinding
 import uni.UNIDF2211E.help.ReadBookConfig
 
-/** The reading styles in a row: a tap selects one, [longClick] gives a row's long-press listener. */
+/** The reading styles listed in [rv]; [longClick] gives a row's long-press listener. */
 class StyleAdapter(
-    context: Context,
+    rv: RecyclerView,
     private val changeStyle: (Int) -> Unit,
     private val longClick: (ItemViewHolder) -> View.OnLongClickListener?
-) : RecyclerAdapter<ReadBookConfig.Style, ItemReadStyleBinding>(context) {
+) : RecyclerAdapter<ReadBookConfig.Style, ItemReadStyleBinding>(rv.context) {
 
     init {
         setItems(ReadBookConfig.styles)
+        rv.layoutManager = LinearLayoutManager(context)
+        rv.adapter = this
     }
 
     override fun getViewBinding(parent: ViewGroup) = ItemReadStyleBinding.inflate(inflater, parent, false)

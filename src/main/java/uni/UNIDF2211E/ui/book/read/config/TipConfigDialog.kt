@@ -6,7 +6,6 @@ import com.example.flutter_utilapp.R
 import uni.UNIDF2211E.base.BaseDialogFragment
 import utils.getPrefInt
 
-/** The reader's tip (chapter line) settings: its colour follows the text or is custom. */
 class TipConfigDialog : BaseDialogFragment(R.layout.dialog_tip_config) {
 
     lateinit var llTipColor: TextView

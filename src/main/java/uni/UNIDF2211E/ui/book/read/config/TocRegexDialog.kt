@@ -1,28 +1,20 @@
 package uni.UNIDF2211E.ui.book.read.config
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.LinearLayout
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.ui.events.TocRegexItemClickListener
-import app.ui.events.TocRuleEnableListener
-import app.ui.events.TocRuleNameCheckListener
+import android.view.*
+import android.widget.*
+import androidx.recyclerview.widget.*
+import app.ui.events.*
 import com.example.flutter_utilapp.R
 import dialogs.alert
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.*
 import uni.UNIDF2211E.base.BaseDialogFragment
-import uni.UNIDF2211E.base.adapter.ItemViewHolder
-import uni.UNIDF2211E.base.adapter.RecyclerAdapter
+import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.TxtTocRule
 import uni.UNIDF2211E.databinding.ItemTocRegexBinding
 import zd.ReadBook
 
-/** The TOC rules: enable them, edit them, and pick the one that splits the open book. */
 class TocRegexDialog : BaseDialogFragment(R.layout.dialog_toc_regex) {
 
     /** Name of the rule the book's chapters are split with. */
@@ -39,23 +31,23 @@ class TocRegexDialog : BaseDialogFragment(R.layout.dialog_toc_regex) {
         }
         view.findViewById<View>(R.id.tv_ok).setOnClickListener {
             ReadBook.reSplit(selectedName)
-            dismissAllowingStateLoss()
+            dismiss()
         }
         launch(Dispatchers.IO) { ReadBook.tocRules() }
         launch { appDb.txtTocRuleDao.flowAll().collect { adapter.setItems(it) } }
     }
 
-    /** Opens an editor for [rule]'s name and regex (a new rule when null) that saves it. */
-    fun editTocRegex(rule: TxtTocRule?) {
-        val edit = rule ?: TxtTocRule()
-        val name = EditText(context).apply { id = android.R.id.text1; setText(edit.name); hint = "名称" }
-        val regex = EditText(context).apply { id = android.R.id.text2; setText(edit.rule); hint = "正则" }
+    /** Opens an editor of a rule (a new one when null) that saves it. */
+    fun editTocRegex(tocRule: TxtTocRule?) {
+        val rule = tocRule ?: TxtTocRule()
+        val name = EditText(context).apply { setText(rule.name); hint = "名称" }
+        val regex = EditText(context).apply { id = android.R.id.text2; setText(rule.rule); hint = "正则" }
         alert(requireContext()) {
             customView { LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; addView(name); addView(regex) } }
             okButton {
-                edit.name = name.text.toString()
-                edit.rule = regex.text.toString()
-                appDb.txtTocRuleDao.insert(edit)
+                rule.name = name.text.toString()
+                rule.rule = regex.text.toString()
+                appDb.txtTocRuleDao.insert(rule)
             }
             cancelButton()
         }
