@@ -32,7 +32,7 @@ class ReadBookActivity : FullBaseReadBookActivity() {
     }
 
     override fun setupViews() {
-        listOf<Pair<String, () -> Unit>>(
+        mapOf<String, () -> Unit>(
             "亮度" to { show(ReadLightDialog()) },
             "进度" to { show(ReadProgressDialog()) },
             "搜索" to { binding.searchMenu.visible() },

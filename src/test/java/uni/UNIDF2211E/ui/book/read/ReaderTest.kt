@@ -1,12 +1,12 @@
 package uni.UNIDF2211E.ui.book.read
 
 import android.content.*
-import android.os.Bundle
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.*
 import android.widget.*
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -40,14 +40,12 @@ fun openBook(chapter: Int = 0): ReadBookActivity {
         .also { waitFor { it.binding.tvContent.text.isNotEmpty() } }
 }
 
-/** Taps the reader's menu entry [label] and returns the dialog it opened. */
 inline fun <reified T : Fragment> ReadBookActivity.open(label: String): T {
     binding.llMenu.children.first { (it as Button).text == label }.performClick()
     waitFor { supportFragmentManager.fragments.any { it is T } }
     return supportFragmentManager.fragments.filterIsInstance<T>()[0]
 }
 
-/** Drags [seekBar] to [fraction] of its width and lets go. */
 fun drag(seekBar: SeekBar, fraction: Float) {
     val x = seekBar.paddingLeft + fraction * (seekBar.width - seekBar.paddingLeft - seekBar.paddingRight)
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) seekBar.onTouchEvent(MotionEvent.obtain(0, 0, action, x, 1f, 0))
@@ -174,10 +172,11 @@ class TocRegexDialogTest {
 
     @Test
     fun enableSwitchSavesOnlyTouches() {
-        button(1, R.id.swt_enabled).isChecked = true
+        val switch = button(1, R.id.swt_enabled)
+        switch.isChecked = true
         assertFalse(appDb.txtTocRuleDao.all[1].enable)
-        button(1, R.id.swt_enabled).isChecked = false
-        touch(button(1, R.id.swt_enabled), true)
+        switch.isChecked = false
+        touch(switch, true)
         waitFor { appDb.txtTocRuleDao.all[1].enable }
     }
 
@@ -206,7 +205,7 @@ class TocRegexDialogTest {
     fun speechEngineEditorSavesEdit() {
         val id = appDb.httpTTSDao.insert(HttpTTS(name = "甲", url = "http://127.0.0.1/tts"))[0]
         val engines = activity.open<SpeakEngineDialog>("朗读引擎")
-        engines.showDialogFragment(HttpTtsEditDialog().apply { arguments = Bundle().apply { putLong("id", id) } })
+        engines.showDialogFragment(HttpTtsEditDialog().apply { arguments = bundleOf("id" to id) })
         waitFor { engines.childFragmentManager.fragments.isNotEmpty() }
         val edit = engines.childFragmentManager.fragments[0].requireView()
         assertEquals("甲", edit.findViewById<EditText>(R.id.et_name).text.toString())

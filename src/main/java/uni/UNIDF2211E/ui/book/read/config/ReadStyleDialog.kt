@@ -18,19 +18,14 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
     val readActivity get() = activity as? ReadBookActivity
     lateinit var styleAdapter: StyleAdapter
     lateinit var swVolumeKeyPage: SwitchButton
-    private lateinit var dsbTextSize: DetailSeekBar
-    private lateinit var dsbLineSpacing: DetailSeekBar
-    private lateinit var dsbParagraphSpacing: DetailSeekBar
-    private lateinit var tvPadding: TextView
-    private lateinit var tvClickActions: TextView
+    private val dsbTextSize by lazy { requireView().findViewById<DetailSeekBar>(R.id.dsb_text_size) }
+    private val dsbLineSpacing by lazy { requireView().findViewById<DetailSeekBar>(R.id.dsb_line_spacing) }
+    private val dsbParagraphSpacing by lazy { requireView().findViewById<DetailSeekBar>(R.id.dsb_paragraph_spacing) }
+    private val tvPadding by lazy { requireView().findViewById<TextView>(R.id.tv_padding) }
+    private val tvClickActions by lazy { requireView().findViewById<TextView>(R.id.tv_click_actions) }
 
     override fun onViewCreated(view: View) {
         styleAdapter = StyleAdapter(view.findViewById(R.id.rv_style), ::changeStyle) { ReadStyleItemLongClickListener(this, it) }
-        dsbTextSize = view.findViewById(R.id.dsb_text_size)
-        dsbLineSpacing = view.findViewById(R.id.dsb_line_spacing)
-        dsbParagraphSpacing = view.findViewById(R.id.dsb_paragraph_spacing)
-        tvPadding = view.findViewById(R.id.tv_padding)
-        tvClickActions = view.findViewById(R.id.tv_click_actions)
         swVolumeKeyPage = view.findViewById(R.id.sw_volume_key_page)
         swVolumeKeyPage.isChecked = requireContext().getPrefBoolean("volumeKeyPage")
         dsbTextSize.onProgressChanged = { ReadBookConfig.textSize = it; readActivity?.refreshContent() }
