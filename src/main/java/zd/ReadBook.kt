@@ -15,7 +15,6 @@ object ReadBook {
     private var text = ""
     var callBack: (() -> Unit)? = null
 
-    /** Loads [book]'s TXT file and chapters (split by the TOC rules when none are stored). */
     fun resetData(book: Book) {
         this.book = book
         val url = book.bookUrl
@@ -26,7 +25,6 @@ object ReadBook {
         skipToChapter(book.durChapterIndex.coerceIn(0, chapterSize - 1), false)
     }
 
-    /** Splits the text again with the rule named [ruleName] (null: the first enabled rule that fits). */
     fun reSplit(ruleName: String?) {
         val book = book ?: return
         book.tocRuleName = ruleName
@@ -51,7 +49,6 @@ object ReadBook {
         return chapters
     }
 
-    /** The TOC rules; the shipped ones are stored on first use. */
     fun tocRules(): List<TxtTocRule> = appDb.txtTocRuleDao.run {
         if (all.isEmpty()) insert(*TxtTocRule.defaults)
         all

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.*
 import uni.UNIDF2211E.databinding.ViewDetailSeekBarBinding
 
-/** A titled seek bar showing its value (title from android:text, range from android:max). */
+/** A seek bar with a title (android:text) and its value shown; range from android:max. */
 class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     @JvmField

@@ -82,8 +82,7 @@ class ReadBookActivity : FullBaseReadBookActivity() {
     companion object {
         const val TIP_CUSTOM_COLOR = 0xFFE57373.toInt()
 
-        fun start(context: Context, bookUrl: String) {
+        fun start(context: Context, bookUrl: String) =
             context.startActivity(Intent(context, ReadBookActivity::class.java).putExtra("bookUrl", bookUrl))
-        }
     }
 }

@@ -107,10 +107,11 @@ class ReadStyleDialogTest {
 
     @Test
     fun tapPresetsWriteAllZones() {
+        val zones = find<TextView>(R.id.tv_click_actions)
         click(R.id.tv_click_left)
-        assertEquals("1 1 2\n1 · 2\n1 2 2", find<TextView>(R.id.tv_click_actions).text)
+        assertEquals("1 1 2\n1 · 2\n1 2 2", zones.text)
         click(R.id.tv_click_right)
-        assertEquals("2 2 1\n2 · 1\n2 1 1", find<TextView>(R.id.tv_click_actions).text)
+        assertEquals("2 2 1\n2 · 1\n2 1 1", zones.text)
         assertEquals(2, activity.getPrefInt("clickActionBottomLeft"))
     }
 
@@ -208,8 +209,9 @@ class TocRegexDialogTest {
         engines.showDialogFragment(HttpTtsEditDialog().apply { arguments = bundleOf("id" to id) })
         waitFor { engines.childFragmentManager.fragments.isNotEmpty() }
         val edit = engines.childFragmentManager.fragments[0].requireView()
-        assertEquals("甲", edit.findViewById<EditText>(R.id.et_name).text.toString())
-        edit.findViewById<EditText>(R.id.et_name).setText("乙")
+        val name = edit.findViewById<EditText>(R.id.et_name)
+        assertEquals("甲", name.text.toString())
+        name.setText("乙")
         edit.findViewById<View>(R.id.tv_ok).performClick()
         assertEquals("乙", appDb.httpTTSDao.get(id)!!.name)
     }

@@ -12,10 +12,8 @@ class HttpTtsEditDialog : BaseDialogFragment(R.layout.dialog_http_tts_edit) {
 
     override fun onViewCreated(view: View) {
         val httpTTS = appDb.httpTTSDao.get(requireArguments().getLong("id")) ?: HttpTTS()
-        val name = view.findViewById<EditText>(R.id.et_name)
-        val url = view.findViewById<EditText>(R.id.et_url)
-        name.setText(httpTTS.name)
-        url.setText(httpTTS.url)
+        val name = view.findViewById<EditText>(R.id.et_name).apply { setText(httpTTS.name) }
+        val url = view.findViewById<EditText>(R.id.et_url).apply { setText(httpTTS.url) }
         view.findViewById<View>(R.id.tv_ok).setOnClickListener {
             appDb.httpTTSDao.insert(httpTTS.copy(name = name.text.toString(), url = url.text.toString()))
             dismiss()

@@ -12,7 +12,6 @@ class ReadSettingDialog : BaseDialogFragment(R.layout.dialog_read_setting) {
     lateinit var styleAdapter: StyleAdapter
 
     override fun onViewCreated(view: View) {
-        // A row's long press is ReadSettingLongClickListener(this, holder, 0).
         styleAdapter = StyleAdapter(view.findViewById(R.id.rv_style), ::changeStyle) { null }
     }
 

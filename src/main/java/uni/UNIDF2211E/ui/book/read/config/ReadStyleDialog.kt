@@ -17,7 +17,7 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
 
     val readActivity get() = activity as? ReadBookActivity
     lateinit var styleAdapter: StyleAdapter
-    lateinit var swVolumeKeyPage: SwitchButton
+    val swVolumeKeyPage by lazy { requireView().findViewById<SwitchButton>(R.id.sw_volume_key_page) }
     private val dsbTextSize by lazy { requireView().findViewById<DetailSeekBar>(R.id.dsb_text_size) }
     private val dsbLineSpacing by lazy { requireView().findViewById<DetailSeekBar>(R.id.dsb_line_spacing) }
     private val dsbParagraphSpacing by lazy { requireView().findViewById<DetailSeekBar>(R.id.dsb_paragraph_spacing) }
@@ -26,11 +26,12 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
 
     override fun onViewCreated(view: View) {
         styleAdapter = StyleAdapter(view.findViewById(R.id.rv_style), ::changeStyle) { ReadStyleItemLongClickListener(this, it) }
-        swVolumeKeyPage = view.findViewById(R.id.sw_volume_key_page)
         swVolumeKeyPage.isChecked = requireContext().getPrefBoolean("volumeKeyPage")
-        dsbTextSize.onProgressChanged = { ReadBookConfig.textSize = it; readActivity?.refreshContent() }
-        dsbLineSpacing.onProgressChanged = { ReadBookConfig.lineSpacingExtra = it; readActivity?.refreshContent() }
-        dsbParagraphSpacing.onProgressChanged = { ReadBookConfig.paragraphSpacing = it; readActivity?.refreshContent() }
+        mapOf<DetailSeekBar, (Int) -> Unit>(
+            dsbTextSize to { ReadBookConfig.textSize = it },
+            dsbLineSpacing to { ReadBookConfig.lineSpacingExtra = it },
+            dsbParagraphSpacing to { ReadBookConfig.paragraphSpacing = it },
+        ).forEach { (bar, set) -> bar.onProgressChanged = { set(it); readActivity?.refreshContent() } }
         mapOf(
             R.id.tv_paragraph_12 to ReadStyleClickAreaRightListener(this, 1),
             R.id.tv_paragraph_16 to ReadStyleSpacingClickListener(this, 0),

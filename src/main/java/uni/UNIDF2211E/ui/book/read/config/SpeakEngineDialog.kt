@@ -13,16 +13,14 @@ import uni.UNIDF2211E.databinding.ItemHttpTtsBinding
 
 class SpeakEngineDialog : BaseDialogFragment(R.layout.dialog_speak_engine) {
 
-    lateinit var adapter: Adapter
+    val adapter by lazy { Adapter(requireContext()) }
 
     override fun onViewCreated(view: View) {
-        adapter = Adapter(requireContext())
         (view as RecyclerView).layoutManager = LinearLayoutManager(context)
         view.adapter = adapter
         launch { appDb.httpTTSDao.flowAll().collect { adapter.setItems(it) } }
     }
 
-    /** A row's ivEdit click is DialogButtonClickListener(this, holder, this@SpeakEngineDialog, 1). */
     inner class Adapter(context: Context) : RecyclerAdapter<HttpTTS, ItemHttpTtsBinding>(context) {
 
         override fun getViewBinding(parent: ViewGroup) = ItemHttpTtsBinding.inflate(inflater, parent, false)

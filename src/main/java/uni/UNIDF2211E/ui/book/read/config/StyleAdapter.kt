@@ -7,7 +7,6 @@ import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.databinding.ItemReadStyleBinding
 import uni.UNIDF2211E.help.ReadBookConfig
 
-/** The reading styles listed in [rv]; [longClick] gives a row's long-press listener. */
 class StyleAdapter(
     rv: RecyclerView,
     private val changeStyle: (Int) -> Unit,
@@ -23,9 +22,11 @@ class StyleAdapter(
     override fun getViewBinding(parent: ViewGroup) = ItemReadStyleBinding.inflate(inflater, parent, false)
 
     override fun convert(holder: ItemViewHolder, binding: ItemReadStyleBinding, item: ReadBookConfig.Style, payloads: MutableList<Any>) {
-        binding.root.setBackgroundColor(item.bgColor)
-        binding.root.setTextColor(item.textColor)
-        binding.root.text = if (holder.layoutPosition == ReadBookConfig.styleSelect) "✓" else "文"
+        with(binding.root) {
+            setBackgroundColor(item.bgColor)
+            setTextColor(item.textColor)
+            text = if (holder.layoutPosition == ReadBookConfig.styleSelect) "✓" else "文"
+        }
     }
 
     override fun registerListener(holder: ItemViewHolder, binding: ItemReadStyleBinding) {

@@ -17,14 +17,11 @@ import zd.ReadBook
 
 class TocRegexDialog : BaseDialogFragment(R.layout.dialog_toc_regex) {
 
-    /** Name of the rule the book's chapters are split with. */
     @JvmField
-    var selectedName: String? = null
-    lateinit var adapter: TocRegexAdapter
+    var selectedName = ReadBook.book?.tocRuleName
+    val adapter by lazy { TocRegexAdapter(requireContext()) }
 
     override fun onViewCreated(view: View) {
-        selectedName = ReadBook.book?.tocRuleName
-        adapter = TocRegexAdapter(requireContext())
         view.findViewById<RecyclerView>(R.id.rv_toc).let {
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
