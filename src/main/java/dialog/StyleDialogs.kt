@@ -1,6 +1,5 @@
 package dialog
 
-import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.PopupWindow
@@ -15,24 +14,14 @@ import popup.NumberPickerPopup
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.ui.config.StyleActivity
 
-/** A style-screen dialog with one row; tapping the row opens the popup that [createPopup] makes. */
-open class StyleRowDialog(activity: StyleActivity, label: String, createPopup: () -> PopupWindow) :
-    AppCompatDialog(activity) {
-
-    val row = TextView(activity).apply {
-        text = label
-        setPadding(48, 48, 48, 48)
-    }
+/** A dialog with one row; tapping it opens the popup that [createPopup] makes. */
+open class StyleRowDialog(activity: StyleActivity, label: String, createPopup: () -> PopupWindow) : AppCompatDialog(activity) {
+    val row = TextView(activity).apply { text = label; setPadding(48, 48, 48, 48) }
     var popup: PopupWindow? = null
 
     init {
         setContentView(row)
-        row.setOnClickListener {
-            popup = createPopup().apply {
-                setOnDismissListener(StyleDismissListener(activity))
-                showAsDropDown(row)
-            }
-        }
+        row.setOnClickListener { popup = createPopup().apply { setOnDismissListener(StyleDismissListener(activity)); showAsDropDown(row) } }
     }
 }
 
@@ -44,16 +33,13 @@ class NavigationStyleDialog(activity: StyleActivity) : StyleRowDialog(activity, 
     NumberPickerPopup(activity, 0, 20, ThreadCountSettings.shadowSize, ShadowSizeListener(activity))
 })
 
-/** The orientation choices; the picked one is stored as its code "0" to "3". */
+/** The picked orientation is stored as its code "0" to "3". */
 class OrientationStyleDialog(activity: StyleActivity) : AppCompatDialog(activity) {
     val list = ListView(activity)
 
     init {
         list.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayOf("跟随系统", "竖向", "横向", "跟随传感器"))
-        list.setOnItemClickListener { _, _: View?, position, _ ->
-            ThreadCountSettings.setScreenOrientation("$position")
-            dismiss()
-        }
+        list.setOnItemClickListener { _, _, position, _ -> ThreadCountSettings.setScreenOrientation("$position"); dismiss() }
         setContentView(list)
     }
 }

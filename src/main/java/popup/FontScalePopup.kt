@@ -3,14 +3,10 @@ package popup
 import android.content.Context
 
 /** Font scales 0.8 to 1.6; the listener gets ten times the picked scale. */
-class FontScalePopup(context: Context, value: Int, listener: OnSelectListener) :
-    NumberPickerPopup(context, 8, 16, value, { listener.onSelected(it) }) {
-
+class FontScalePopup(context: Context, value: Int, listener: OnSelectListener) : NumberPickerPopup(context, 8, 16, value, listener) {
     init {
         picker.displayedValues = Array(9) { "${(it + 8) / 10f}" }
     }
 
-    fun interface OnSelectListener {
-        fun onSelected(i: Int)
-    }
+    interface OnSelectListener : NumberPickerPopup.OnSelectListener
 }

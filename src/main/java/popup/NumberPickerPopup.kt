@@ -2,33 +2,26 @@ package popup
 
 import android.content.Context
 import android.graphics.Color
-import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.PopupWindow
 
-/** A popup with a number picker from [min] to [max]; OK closes it and reports the picked number. */
+/** A number picker from [min] to [max]; OK closes it and reports the picked number. */
 open class NumberPickerPopup(context: Context, min: Int, max: Int, value: Int, listener: OnSelectListener) :
-    PopupWindow(context) {
+    PopupWindow(LinearLayout(context), WRAP_CONTENT, WRAP_CONTENT, true) {
 
-    val picker = NumberPicker(context).apply {
-        minValue = min
-        maxValue = max
-        this.value = value
-    }
+    val picker = NumberPicker(context).apply { minValue = min; maxValue = max; this.value = value }
     val okButton = Button(context).apply { setText(android.R.string.ok) }
 
     init {
-        contentView = LinearLayout(context).apply {
+        (contentView as LinearLayout).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
             addView(picker)
             addView(okButton)
         }
-        width = ViewGroup.LayoutParams.WRAP_CONTENT
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
-        isFocusable = true
         okButton.setOnClickListener {
             dismiss()
             listener.onSelected(picker.value)

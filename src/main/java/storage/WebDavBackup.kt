@@ -11,10 +11,9 @@ import uni.UNIDF2211E.help.http.okHttpClient
 import java.io.File
 import java.io.IOException
 
-/** The backup kept on the WebDAV server whose address, account and password are in the settings. */
 object WebDavBackup {
 
-    /** Downloads the backup files into the cache, then restores them; throws when that fails. */
+    /** Downloads the backup from the WebDAV address and account in the settings, then restores it; throws when that fails. */
     suspend fun restore(context: Context) = withContext(Dispatchers.IO) {
         val url = context.getPrefString("webDavUrl")?.trimEnd('/')
         if (url.isNullOrEmpty()) throw IOException("未设置WebDav地址")
@@ -22,13 +21,11 @@ object WebDavBackup {
         val folder = File(context.cacheDir, "webDavRestore").apply { deleteRecursively(); mkdirs() }
         for (key in BackupRunner.prefKeys) {
             val request = Request.Builder().url("$url/$key.json")
-            if (account.isNotEmpty()) {
-                request.header("Authorization", Credentials.basic(account, context.getPrefString("webDavPassword").orEmpty()))
-            }
-            okHttpClient.newCall(request.build()).execute().use { response ->
-                if (response.code == 404) return@use
-                if (!response.isSuccessful) throw IOException("${response.code} ${response.message}")
-                File(folder, "$key.json").writeText(response.body!!.string())
+            if (account.isNotEmpty()) request.header("Authorization", Credentials.basic(account, context.getPrefString("webDavPassword").orEmpty()))
+            okHttpClient.newCall(request.build()).execute().use {
+                if (it.code == 404) return@use
+                if (!it.isSuccessful) throw IOException("${it.code} ${it.message}")
+                File(folder, "$key.json").writeText(it.body!!.string())
             }
         }
         RestoreRunner.restore(context, folder.path)

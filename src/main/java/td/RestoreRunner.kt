@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +11,6 @@ import settings.ThreadCountSettings
 import storage.BackupRunner
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.data.appDb
-import java.math.BigDecimal
 
 /** Reads a backup folder written by [BackupRunner] back into appDb and the settings. */
 object RestoreRunner {
@@ -22,39 +20,26 @@ object RestoreRunner {
         restoreConfig(path)
     }
 
-    /** Puts every row of the backed-up tables back, replacing rows with the same key. */
+    /** Puts every backed-up row back, replacing rows with the same key. */
     suspend fun restoreDatabase(path: String) = withContext(Dispatchers.IO) {
-        val db = appDb.openHelper.writableDatabase
         for (table in BackupRunner.prefKeys.filter { it != BackupRunner.CONFIG }) {
-            val json = BackupRunner.readFile(App.instance, path, "$table.json") ?: continue
-            for (row in JSON.parseArray(json)) {
+            for (row in JSON.parseArray(BackupRunner.readFile(App.instance, path, "$table.json") ?: continue)) {
                 val values = ContentValues()
-                (row as JSONObject).forEach { (name, value) ->
-                    val column = "`$name`"
-                    when (value) {
-                        null -> values.putNull(column)
-                        is BigDecimal, is Double, is Float -> values.put(column, (value as Number).toDouble())
-                        is Number -> values.put(column, value.toLong())
-                        else -> values.put(column, value.toString())
-                    }
-                }
-                db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)
+                (row as JSONObject).forEach { (name, value) -> values.put("`$name`", value as String?) }
+                appDb.openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)
             }
         }
     }
 
+    /** The app keeps only booleans, numbers and strings in its settings. */
     suspend fun restoreConfig(path: String) = withContext(Dispatchers.IO) {
-        val json = BackupRunner.readFile(App.instance, path, "${BackupRunner.CONFIG}.json") ?: return@withContext
         val edit = ThreadCountSettings.prefs.edit()
-        JSON.parseObject(json).forEach { (key, typed) ->
-            val value = (typed as JSONArray)[1]
-            when (typed[0]) {
-                "Integer" -> edit.putInt(key, (value as Number).toInt())
-                "Long" -> edit.putLong(key, (value as Number).toLong())
-                "Float" -> edit.putFloat(key, (value as Number).toFloat())
-                "Boolean" -> edit.putBoolean(key, value as Boolean)
-                "String" -> edit.putString(key, value as String)
-                else -> edit.putStringSet(key, (value as JSONArray).map { it.toString() }.toSet())
+        JSON.parseObject(BackupRunner.readFile(App.instance, path, "${BackupRunner.CONFIG}.json") ?: return@withContext).forEach { (key, value) ->
+            when (value) {
+                is Boolean -> edit.putBoolean(key, value)
+                is Int -> edit.putInt(key, value)
+                is Long -> edit.putLong(key, value)
+                else -> edit.putString(key, value.toString())
             }
         }
         edit.commit()

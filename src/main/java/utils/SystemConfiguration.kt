@@ -1,7 +1,6 @@
 package utils
 
-import android.content.res.Configuration
 import android.content.res.Resources
 
-/** The system's configuration (font scale and so on), whatever the app's own settings are. */
-val systemConfiguration: Configuration get() = Resources.getSystem().configuration
+/** The system's configuration, whatever the app's own settings are. */
+val systemConfiguration get() = Resources.getSystem().configuration

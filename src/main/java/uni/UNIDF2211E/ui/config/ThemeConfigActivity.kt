@@ -3,12 +3,9 @@ package uni.UNIDF2211E.ui.config
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
-/** Hosts [ThemeConfigFragment]. */
 class ThemeConfigActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, ThemeConfigFragment()).commitNow()
-        }
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(android.R.id.content, ThemeConfigFragment()).commitNow()
     }
 }

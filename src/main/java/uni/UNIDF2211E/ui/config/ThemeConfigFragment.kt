@@ -7,24 +7,15 @@ import androidx.fragment.app.Fragment
 import app.backup.ImageBlurDialogAction
 import com.example.flutter_utilapp.R
 import dialogs.alert
-import uni.UNIDF2211E.ui.widget.prefs.IconListPreference
 import utils.getPrefInt
 
-/** Theme settings: background-image blurring and the launcher icon. */
+/** Background-image blurring and the launcher icon (an IconListPreference in the layout). */
 class ThemeConfigFragment : Fragment(R.layout.fragment_theme_config) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val blurRow = view.findViewById<TextView>(R.id.tv_image_blurring)
         val showBlur = { blurRow.text = getString(R.string.image_blurring, getPrefInt("backgroundImageBlurring")) }
         showBlur()
-        blurRow.setOnClickListener {
-            alert(requireContext(), ImageBlurDialogAction(this, "backgroundImageBlurring", showBlur))
-        }
-        view.findViewById<IconListPreference>(R.id.pref_launcher_icon).apply {
-            key = "launcherIcon"
-            entries = arrayOf("默认", "书本", "月亮")
-            entryValues = arrayOf("ic_launcher", "ic_launcher_book", "ic_launcher_moon")
-            showSummary()
-        }
+        blurRow.setOnClickListener { alert(requireContext(), ImageBlurDialogAction(this, "backgroundImageBlurring", showBlur)) }
     }
 }

@@ -10,25 +10,17 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.utils.getPrefBoolean
-import app.utils.getPrefInt
-import app.utils.getPrefString
-import app.utils.putPrefInt
+import app.utils.*
 import com.example.flutter_utilapp.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
-import org.junit.After
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.Before
-import org.junit.Rule
-import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.*
@@ -45,12 +37,13 @@ import utils.systemConfiguration
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 private val app get() = RuntimeEnvironment.getApplication()
 private fun <T : Activity> start(c: Class<T>) = Robolectric.buildActivity(c).setup()
+private val dialog get() = ShadowDialog.getLatestDialog() as AlertDialog
+private fun press(button: Int) = dialog.getButton(button).performClick().also { idle() }
 
 @RunWith(RobolectricTestRunner::class)
 class BackupConfigTest {
     @get:Rule
     val tmp = TemporaryFolder()
-    private val dialog get() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Before
     fun grant() = shadowOf(app).grantPermissions(*Permissions.STORAGE)
@@ -59,7 +52,6 @@ class BackupConfigTest {
     private fun other() = start(OtherSettingActivity::class.java).get()
     private fun toasted(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
     private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick().also { idle() }
-    private fun press(button: Int) = dialog.getButton(button).performClick().also { idle() }
 
     @Test
     fun backupToPickedFolderThenFailure() {
@@ -81,12 +73,11 @@ class BackupConfigTest {
     fun chosenItemsOnlyAreBackedUp() {
         ThreadCountSettings.backupPath = tmp.root.path
         val a = open()
-        click(a, R.id.btn_backup_items)
-        dialog.listView.performItemClick(null, 0, 0)
-        press(BUTTON_NEGATIVE)
-        click(a, R.id.btn_backup_items)
-        dialog.listView.performItemClick(null, 5, 0)
-        press(BUTTON_POSITIVE)
+        for ((item, button) in listOf(0 to BUTTON_NEGATIVE, 5 to BUTTON_POSITIVE)) {
+            click(a, R.id.btn_backup_items)
+            dialog.listView.performItemClick(null, item, 0)
+            press(button)
+        }
         click(a, R.id.btn_backup)
         toasted(a.getString(R.string.backup_success))
         assertTrue(File(tmp.root, "books.json").exists())
@@ -101,16 +92,16 @@ class BackupConfigTest {
         appDb.bookDao.delete(book)
         ThreadCountSettings.shadowSize = 0
         val a = open()
-        click(a, R.id.btn_restore)
-        waitFor { ShadowDialog.getLatestDialog() != null }
-        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("WebDavError:未设置WebDav地址"))
-        press(BUTTON_POSITIVE)
+        var shown: Any? = null
+        for (path in listOf("", tmp.root.path)) {
+            ThreadCountSettings.backupPath = path
+            click(a, R.id.btn_restore)
+            waitFor { ShadowDialog.getLatestDialog().let { it != null && it !== shown } }
+            shown = dialog
+            assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("WebDavError:未设置WebDav地址"))
+            press(BUTTON_POSITIVE)
+        }
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(a).nextStartedActivityForResult.intent.action)
-        ThreadCountSettings.backupPath = tmp.root.path
-        val first = dialog
-        click(a, R.id.btn_restore)
-        waitFor { dialog !== first }
-        press(BUTTON_POSITIVE)
         waitFor { ThreadCountSettings.shadowSize == 7 }
         assertEquals("书二", appDb.bookDao.getBook("b2")!!.name)
     }
@@ -201,11 +192,10 @@ class StyleScreenTest {
         val row = launch(ThemeConfigActivity::class.java).findViewById<TextView>(R.id.tv_image_blurring)
         for ((value, button) in listOf(9 to BUTTON_POSITIVE, 3 to BUTTON_NEGATIVE)) {
             row.performClick()
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             val seekBar = dialog.findViewById<SeekBar>(R.id.seek_bar)!!
             if (value == 9) assertEquals(5, seekBar.progress)
             seekBar.progress = value
-            dialog.getButton(button).performClick().also { idle() }
+            press(button)
         }
         assertEquals(9, app.getPrefInt("backgroundImageBlurring"))
         assertEquals(app.getString(R.string.image_blurring, 9), row.text)
@@ -218,7 +208,7 @@ class StyleScreenTest {
         pref.performClick()
         idle()
         val dialog = a.supportFragmentManager.findFragmentByTag("iconDialog") as IconListPreference.IconDialog
-        // As the dispatcher's item click does:
+        // as the dispatcher's item click does
         dialog.listener!!(dialog.adapter.getItem(1).toString())
         assertEquals("ic_launcher_book", app.getPrefString("launcherIcon"))
         assertTrue(pref.text.endsWith("书本"))

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -21,53 +20,42 @@ import uni.UNIDF2211E.base.adapter.RecyclerAdapter
 
 /** The launcher-icon setting: shows the chosen entry; a tap opens [IconDialog] to choose another. */
 class IconListPreference(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
-    var key = ""
-    var entries: Array<CharSequence> = emptyArray()
-    var entryValues: Array<CharSequence> = emptyArray()
+    val key = "launcherIcon"
+    val entries = arrayOf<CharSequence>("默认", "书本", "月亮")
+    val entryValues = arrayOf<CharSequence>("ic_launcher", "ic_launcher_book", "ic_launcher_moon")
 
     init {
+        showSummary()
         setOnClickListener {
-            IconDialog().also { dialog ->
-                dialog.preference = this
-                dialog.listener = { value ->
-                    context.putPrefString(key, value)
-                    showSummary()
-                    dialog.dismiss()
-                }
-            }.show((context as FragmentActivity).supportFragmentManager, "iconDialog")
+            val dialog = IconDialog()
+            dialog.preference = this
+            dialog.listener = { context.putPrefString(key, it); showSummary(); dialog.dismiss() }
+            dialog.show((context as FragmentActivity).supportFragmentManager, "iconDialog")
         }
     }
 
     fun showSummary() {
-        val index = entryValues.indexOfFirst { it == context.getPrefString(key) }.coerceAtLeast(0)
-        text = context.getString(R.string.launcher_icon) + ": " + entries.getOrElse(index) { "" }
+        text = context.getString(R.string.launcher_icon) + ": " + entries[entryValues.indexOfFirst { it == context.getPrefString(key) }.coerceAtLeast(0)]
     }
 
-    /** The entries of [preference] as a list; the picked value goes to [listener]. */
     class IconDialog : DialogFragment() {
         @JvmField
         var listener: ((String) -> Unit)? = null
         var preference: IconListPreference? = null
         lateinit var adapter: Adapter
 
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            adapter = Adapter(requireContext())
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = RecyclerView(inflater.context).also {
+            adapter = Adapter(inflater.context)
             adapter.setItems(preference?.entryValues?.toList())
-            return RecyclerView(requireContext()).also {
-                it.layoutManager = LinearLayoutManager(requireContext())
-                it.adapter = adapter
-            }
+            it.layoutManager = LinearLayoutManager(inflater.context)
+            it.adapter = adapter
         }
 
         inner class Adapter(context: Context) : RecyclerAdapter<CharSequence, ViewBinding>(context) {
-            override fun getViewBinding(parent: ViewGroup): ViewBinding {
-                val row = TextView(context).apply { setPadding(48, 36, 48, 36) }
-                return ViewBinding { row }
-            }
+            override fun getViewBinding(parent: ViewGroup) = TextView(context).apply { setPadding(48, 36, 48, 36) }.let { ViewBinding { it } }
 
             override fun convert(holder: ItemViewHolder, binding: ViewBinding, item: CharSequence, payloads: MutableList<Any>) {
-                val entries = preference?.entries.orEmpty()
-                (binding.root as TextView).text = entries.getOrElse(preference!!.entryValues.indexOf(item)) { item }
+                (binding.root as TextView).text = preference!!.entries[preference!!.entryValues.indexOf(item)]
             }
         }
     }
