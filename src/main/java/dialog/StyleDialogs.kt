@@ -1,16 +1,10 @@
 package dialog
 
-import android.widget.ArrayAdapter
-import android.widget.ListView
-import android.widget.PopupWindow
-import android.widget.TextView
+import android.widget.*
 import androidx.appcompat.app.AppCompatDialog
-import app.backup.FontScaleListener
-import app.backup.ShadowSizeListener
-import app.backup.StyleDismissListener
+import app.backup.*
 import app.utils.getPrefInt
-import popup.FontScalePopup
-import popup.NumberPickerPopup
+import popup.*
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.ui.config.StyleActivity
 
@@ -33,7 +27,6 @@ class NavigationStyleDialog(activity: StyleActivity) : StyleRowDialog(activity, 
     NumberPickerPopup(activity, 0, 20, ThreadCountSettings.shadowSize, ShadowSizeListener(activity))
 })
 
-/** The picked orientation is stored as its code "0" to "3". */
 class OrientationStyleDialog(activity: StyleActivity) : AppCompatDialog(activity) {
     val list = ListView(activity)
 

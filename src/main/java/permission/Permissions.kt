@@ -3,12 +3,11 @@ package permission
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import utils.ToastUtils2
 
-/** Runs an action once the app holds some permissions, asking the user for the missing ones first. */
 object Permissions {
     val STORAGE = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -30,7 +29,7 @@ object Permissions {
             val missing = permissions.filter { ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED }
             if (missing.isEmpty()) return granted()
             lateinit var launcher: ActivityResultLauncher<Array<String>>
-            launcher = fragment.requireActivity().activityResultRegistry.register("permissions${System.nanoTime()}", ActivityResultContracts.RequestMultiplePermissions()) {
+            launcher = fragment.requireActivity().activityResultRegistry.register("permissions${System.nanoTime()}", RequestMultiplePermissions()) {
                 launcher.unregister()
                 if (it.values.all { ok -> ok }) granted()
                 else if (request.rationale != 0) ToastUtils2.showToast(context, request.rationale)

@@ -3,10 +3,7 @@ package popup
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.NumberPicker
-import android.widget.PopupWindow
+import android.widget.*
 
 /** A number picker from [min] to [max]; OK closes it and reports the picked number. */
 open class NumberPickerPopup(context: Context, min: Int, max: Int, value: Int, listener: OnSelectListener) :

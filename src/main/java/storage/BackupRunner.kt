@@ -4,15 +4,13 @@ import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import com.alibaba.fastjson.JSON
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.*
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.data.appDb
 import utils.UriUtils
-import java.io.File
-import java.io.IOException
+import java.io.*
 
-/** Writes the chosen items into a folder (a path or a content tree URI): each table as `<table>.json`, the settings as `config.json`. */
+/** Backs up each chosen table as `<table>.json` and the settings as `config.json` into a folder (a path or a content URI). */
 object BackupRunner {
     const val CONFIG = "config"
     val backupItemLabels = arrayOf("书架", "书签", "阅读记录", "隐藏书籍", "订阅源", "设置")
@@ -35,7 +33,7 @@ object BackupRunner {
         }
     }
 
-    /** The rows as text; the columns' types turn them back into numbers on restore. */
+    /** As text: the columns' types turn it back into numbers on restore. */
     private fun rows(table: String) = appDb.openHelper.readableDatabase.query("select * from `$table`").use { c ->
         generateSequence { if (c.moveToNext()) c.columnNames.indices.associate { c.getColumnName(it) to c.getString(it) } else null }.toList()
     }
@@ -52,7 +50,6 @@ object BackupRunner {
         }
     }
 
-    /** The text of [name] in the backup folder [path], or null when it holds no such file. */
     fun readFile(context: Context, path: String, name: String): String? =
         if (UriUtils.isContentScheme(path)) DocumentFile.fromTreeUri(context, Uri.parse(path))?.findFile(name)?.let { doc ->
             context.contentResolver.openInputStream(doc.uri)?.use { it.readBytes().decodeToString() }

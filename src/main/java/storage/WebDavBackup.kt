@@ -2,18 +2,15 @@ package storage
 
 import android.content.Context
 import app.utils.getPrefString
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import okhttp3.Credentials
-import okhttp3.Request
+import kotlinx.coroutines.*
+import okhttp3.*
 import td.RestoreRunner
 import uni.UNIDF2211E.help.http.okHttpClient
-import java.io.File
-import java.io.IOException
+import java.io.*
 
 object WebDavBackup {
 
-    /** Downloads the backup from the WebDAV address and account in the settings, then restores it; throws when that fails. */
+    /** Downloads the backup from the WebDAV server in the settings and restores it; throws when that fails. */
     suspend fun restore(context: Context) = withContext(Dispatchers.IO) {
         val url = context.getPrefString("webDavUrl")?.trimEnd('/')
         if (url.isNullOrEmpty()) throw IOException("未设置WebDav地址")

@@ -1,26 +1,18 @@
 package td
 
-import android.content.ContentValues
-import android.content.Context
+import android.content.*
 import android.database.sqlite.SQLiteDatabase
-import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.JSONObject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.alibaba.fastjson.*
+import kotlinx.coroutines.*
 import settings.ThreadCountSettings
 import storage.BackupRunner
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.data.appDb
 
-/** Reads a backup folder written by [BackupRunner] back into appDb and the settings. */
 object RestoreRunner {
 
-    suspend fun restore(context: Context, path: String) {
-        restoreDatabase(path)
-        restoreConfig(path)
-    }
+    suspend fun restore(context: Context, path: String) = restoreDatabase(path).also { restoreConfig(path) }
 
-    /** Puts every backed-up row back, replacing rows with the same key. */
     suspend fun restoreDatabase(path: String) = withContext(Dispatchers.IO) {
         for (table in BackupRunner.prefKeys.filter { it != BackupRunner.CONFIG }) {
             for (row in JSON.parseArray(BackupRunner.readFile(App.instance, path, "$table.json") ?: continue)) {

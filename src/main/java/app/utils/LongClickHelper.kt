@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResultLauncher
 import uni.UNIDF2211E.ui.document.HandleFileContract
 
 object LongClickHelper {
-    /** Opens the folder picker behind [launcher]. */
     @JvmStatic
     fun handle(launcher: ActivityResultLauncher<((HandleFileContract.Options) -> Unit)?>) = launcher.launch(null)
 }

@@ -1,16 +1,11 @@
 package uni.UNIDF2211E.ui.config
 
-import android.content.Intent
+import android.content.Intent.*
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.backup.BackupLongClickListener
-import app.backup.BackupPermissionAction
-import app.backup.PreferenceChoiceDialog
-import app.backup.RestoreCoroutine
-import app.backup.RestoreErrorHandler
-import app.backup.restoreBackupUri
+import app.backup.*
 import com.example.flutter_utilapp.R
 import coroutine.Coroutine
 import dialogs.alert
@@ -30,9 +25,8 @@ class BackupConfigFragment : Fragment(R.layout.fragment_backup_config) {
 
     private val backupDirLauncher = registerForActivityResult(HandleFileContract()) { uri ->
         uri ?: return@registerForActivityResult
-        if (uri.scheme == "content") requireContext().contentResolver
-            .takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        backupTo(if (uri.scheme == "file") uri.path!! else "$uri")
+        if (uri.scheme == "content") requireContext().contentResolver.takePersistableUriPermission(uri, FLAG_GRANT_READ_URI_PERMISSION or FLAG_GRANT_WRITE_URI_PERMISSION)
+        backupTo("$uri")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.backup.RestartAppRunnable
 import com.example.flutter_utilapp.R
 
-/** The restart entry. */
 class OtherConfigFragment : Fragment(R.layout.fragment_other_config) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = view.setOnClickListener { it.post(RestartAppRunnable.INSTANCE) }
 }

@@ -1,8 +1,7 @@
 package uni.UNIDF2211E.ui.config
 
 import android.os.Bundle
-import app.backup.OtherSwitchListener
-import app.backup.ThreadCountSelectListener
+import app.backup.*
 import settings.ThreadCountSettings
 import tg.ThreadCountPopup
 import uni.UNIDF2211E.base.BaseActivity

@@ -1,12 +1,10 @@
 package uni.UNIDF2211E.ui.document
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
 
-/** Asks the system picker for a folder; the result is its Uri, or null when the user backs out. */
 class HandleFileContract : ActivityResultContract<((HandleFileContract.Options) -> Unit)?, Uri?>() {
 
     class Options {

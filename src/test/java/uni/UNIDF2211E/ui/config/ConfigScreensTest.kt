@@ -7,8 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.widget.SeekBar
-import android.widget.TextView
+import android.widget.*
 import androidx.appcompat.app.AlertDialog
 import app.utils.*
 import com.example.flutter_utilapp.R
@@ -36,22 +35,29 @@ import utils.systemConfiguration
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 private val app get() = RuntimeEnvironment.getApplication()
-private fun <T : Activity> start(c: Class<T>) = Robolectric.buildActivity(c).setup()
 private val dialog get() = ShadowDialog.getLatestDialog() as AlertDialog
 private fun press(button: Int) = dialog.getButton(button).performClick().also { idle() }
+private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick().also { idle() }
 
 @RunWith(RobolectricTestRunner::class)
-class BackupConfigTest {
+class ConfigScreensTest {
     @get:Rule
     val tmp = TemporaryFolder()
+    private var recreated = 0
+    private val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun grant() = shadowOf(app).grantPermissions(*Permissions.STORAGE)
 
-    private fun open() = start(BackupConfigActivity::class.java).get()
-    private fun other() = start(OtherSettingActivity::class.java).get()
+    /** Ends the screens, which would otherwise keep listening to RECREATE. */
+    @After
+    fun close() = controllers.forEach { it.pause().stop().destroy() }
+
+    private inline fun <reified T : Activity> launch() = Robolectric.buildActivity(T::class.java).setup().also { controllers += it }.get()
+    private fun open() = launch<BackupConfigActivity>()
+    private fun other() = launch<OtherSettingActivity>()
+    private fun style() = launch<StyleActivity>().also { LiveEventBus.get<String>("RECREATE").observe(it) { recreated++ } }
     private fun toasted(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
-    private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick().also { idle() }
 
     @Test
     fun backupToPickedFolderThenFailure() {
@@ -59,7 +65,7 @@ class BackupConfigTest {
         val a = open()
         click(a, R.id.btn_backup)
         val dir = File(tmp.root, "bak")
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(dir)))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(dir.path)))
         toasted(a.getString(R.string.backup_success))
         assertEquals(dir.path, ThreadCountSettings.backupPath)
         assertTrue(File(dir, "books.json").readText().contains("书一"))
@@ -126,36 +132,23 @@ class BackupConfigTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
         assertEquals("uni.UNIDF2211E.ui.welcome.WelcomeActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class StyleScreenTest {
-    private var recreated = 0
-    private val controllers = ArrayList<ActivityController<*>>()
-
-    /** Ends the screens, which would otherwise keep listening to RECREATE. */
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun <T : Activity> launch(c: Class<T>) = start(c).also { controllers += it }.get()
-    private fun open() = launch(StyleActivity::class.java).also { LiveEventBus.get<String>("RECREATE").observe(it) { recreated++ } }
 
     @Test
     fun labelsShowStoredValues() {
         app.putPrefInt("fontScale", 12)
         ThreadCountSettings.shadowSize = 5
         ThreadCountSettings.setScreenOrientation("2")
-        val a = open()
+        val a = style()
         assertEquals("1.2", a.binding.tvFont.text)
         assertEquals("5", a.binding.tvShadow.text)
         assertEquals("横向", a.binding.tvOri.text)
         app.putPrefInt("fontScale", 30)
-        assertEquals(systemConfiguration.fontScale.toString(), open().binding.tvFont.text)
+        assertEquals(systemConfiguration.fontScale.toString(), style().binding.tvFont.text)
     }
 
     @Test
     fun fontScaleAndShadowPicksAreStoredShownAndCloseTheirDialog() {
-        val a = open()
+        val a = style()
         for ((row, value) in listOf(a.binding.llFont to 14, a.binding.llShadow to 6)) {
             row.performClick()
             val dialog = a.fontStyleHelper.takeIf { row == a.binding.llFont } ?: a.navigationStyleHelper!!
@@ -173,7 +166,7 @@ class StyleScreenTest {
 
     @Test
     fun switchesAndOrientationAreStored() {
-        val a = open()
+        val a = style()
         a.binding.llOri.performClick()
         (ShadowDialog.getLatestDialog() as dialog.OrientationStyleDialog).list.performItemClick(null, 1, 0)
         idle()
@@ -189,7 +182,7 @@ class StyleScreenTest {
     @Test
     fun imageBlurOkStoresAndCancelDoesNot() {
         app.putPrefInt("backgroundImageBlurring", 5)
-        val row = launch(ThemeConfigActivity::class.java).findViewById<TextView>(R.id.tv_image_blurring)
+        val row = launch<ThemeConfigActivity>().findViewById<TextView>(R.id.tv_image_blurring)
         for ((value, button) in listOf(9 to BUTTON_POSITIVE, 3 to BUTTON_NEGATIVE)) {
             row.performClick()
             val seekBar = dialog.findViewById<SeekBar>(R.id.seek_bar)!!
@@ -203,7 +196,7 @@ class StyleScreenTest {
 
     @Test
     fun pickedIconIsStored() {
-        val a = launch(ThemeConfigActivity::class.java)
+        val a = launch<ThemeConfigActivity>()
         val pref = a.findViewById<IconListPreference>(R.id.pref_launcher_icon)
         pref.performClick()
         idle()
