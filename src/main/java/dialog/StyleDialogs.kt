@@ -8,14 +8,12 @@ import popup.*
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.ui.config.StyleActivity
 
-/** A dialog with one row; tapping it opens the popup that [createPopup] makes. */
 open class StyleRowDialog(activity: StyleActivity, label: String, createPopup: () -> PopupWindow) : AppCompatDialog(activity) {
     val row = TextView(activity).apply { text = label; setPadding(48, 48, 48, 48) }
-    var popup: PopupWindow? = null
 
     init {
         setContentView(row)
-        row.setOnClickListener { popup = createPopup().apply { setOnDismissListener(StyleDismissListener(activity)); showAsDropDown(row) } }
+        row.setOnClickListener { createPopup().apply { setOnDismissListener(StyleDismissListener(activity)); showAsDropDown(row) } }
     }
 }
 

@@ -11,9 +11,7 @@ import utils.ToastUtils2
 object Permissions {
     val STORAGE = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    class Request {
-        var rationale = 0 // string toasted when the user refuses
-    }
+    class Request(var rationale: Int = 0)
 
     class Builder(private val fragment: Fragment) {
         val request = Request()
@@ -31,7 +29,7 @@ object Permissions {
             lateinit var launcher: ActivityResultLauncher<Array<String>>
             launcher = fragment.requireActivity().activityResultRegistry.register("permissions${System.nanoTime()}", RequestMultiplePermissions()) {
                 launcher.unregister()
-                if (it.values.all { ok -> ok }) granted()
+                if (false !in it.values) granted()
                 else if (request.rationale != 0) ToastUtils2.showToast(context, request.rationale)
             }
             launcher.launch(missing.toTypedArray())

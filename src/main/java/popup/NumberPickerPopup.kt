@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.*
 
-/** A number picker from [min] to [max]; OK closes it and reports the picked number. */
 open class NumberPickerPopup(context: Context, min: Int, max: Int, value: Int, listener: OnSelectListener) :
     PopupWindow(LinearLayout(context), WRAP_CONTENT, WRAP_CONTENT, true) {
 
@@ -13,16 +12,8 @@ open class NumberPickerPopup(context: Context, min: Int, max: Int, value: Int, l
     val okButton = Button(context).apply { setText(android.R.string.ok) }
 
     init {
-        (contentView as LinearLayout).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.WHITE)
-            addView(picker)
-            addView(okButton)
-        }
-        okButton.setOnClickListener {
-            dismiss()
-            listener.onSelected(picker.value)
-        }
+        (contentView as LinearLayout).apply { orientation = LinearLayout.VERTICAL; setBackgroundColor(Color.WHITE); addView(picker); addView(okButton) }
+        okButton.setOnClickListener { dismiss(); listener.onSelected(picker.value) }
     }
 
     fun interface OnSelectListener {

@@ -10,7 +10,7 @@ import uni.UNIDF2211E.data.appDb
 import utils.UriUtils
 import java.io.*
 
-/** Backs up each chosen table as `<table>.json` and the settings as `config.json` into a folder (a path or a content URI). */
+/** Each chosen table goes to `<table>.json`, the settings to `config.json`, in a folder (path or content URI). */
 object BackupRunner {
     const val CONFIG = "config"
     val backupItemLabels = arrayOf("书架", "书签", "阅读记录", "隐藏书籍", "订阅源", "设置")
@@ -40,7 +40,7 @@ object BackupRunner {
 
     private fun writeFile(context: Context, path: String, name: String, text: String) {
         if (UriUtils.isContentScheme(path)) {
-            val dir = DocumentFile.fromTreeUri(context, Uri.parse(path)) ?: throw IOException("无法打开 $path")
+            val dir = DocumentFile.fromTreeUri(context, Uri.parse(path))!!
             val doc = dir.findFile(name) ?: dir.createFile("application/json", name) ?: throw IOException("无法写入 $name")
             context.contentResolver.openOutputStream(doc.uri, "wt")!!.use { it.write(text.toByteArray()) }
         } else {

@@ -23,14 +23,13 @@ object RestoreRunner {
         }
     }
 
-    /** The app keeps only booleans, numbers and strings in its settings. */
+    /** The settings hold only booleans, ints and strings. */
     suspend fun restoreConfig(path: String) = withContext(Dispatchers.IO) {
         val edit = ThreadCountSettings.prefs.edit()
         JSON.parseObject(BackupRunner.readFile(App.instance, path, "${BackupRunner.CONFIG}.json") ?: return@withContext).forEach { (key, value) ->
             when (value) {
                 is Boolean -> edit.putBoolean(key, value)
                 is Int -> edit.putInt(key, value)
-                is Long -> edit.putLong(key, value)
                 else -> edit.putString(key, value.toString())
             }
         }

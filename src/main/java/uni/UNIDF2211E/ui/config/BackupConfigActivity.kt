@@ -2,24 +2,20 @@ package uni.UNIDF2211E.ui.config
 
 import android.os.Bundle
 import app.backup.*
-import app.utils.getPrefBoolean
 import coroutine.Coroutine
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityBackupConfigBinding
 import uni.UNIDF2211E.ui.document.HandleFileContract
 
-/** The sync switch and [BackupConfigFragment] (placed by the layout). */
+/** [BackupConfigFragment] is placed by the layout. */
 class BackupConfigActivity : BaseActivity<ActivityBackupConfigBinding>() {
     override val binding by lazy { ActivityBackupConfigBinding.inflate(layoutInflater) }
 
-    /** A long press on "backup" picks a folder that gets one backup. */
+    /** A long press on "backup": one backup to a picked folder. */
     @JvmField
     val longClickTarget = registerForActivityResult(HandleFileContract()) { uri ->
         if (uri != null) Coroutine.async(this, block = BackupCoroutine(this, "$uri")).onSuccess { backupSuccess() }.onError { backupError(this@BackupConfigActivity, it) }
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) = with(binding.swSyncBookProgress) {
-        isChecked = getPrefBoolean("syncBookProgress")
-        setOnCheckedChangeListener(OtherSwitchListener.OFF)
-    }
+    override fun onCreateContent(savedInstanceState: Bundle?) {}
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.backup.*
+import app.utils.getPrefBoolean
 import com.example.flutter_utilapp.R
 import coroutine.Coroutine
 import dialogs.alert
@@ -13,12 +14,11 @@ import permission.Permissions
 import settings.ThreadCountSettings
 import storage.BackupRunner
 import uni.UNIDF2211E.ui.document.HandleFileContract
+import uni.UNIDF2211E.widget.SwitchButton
 import utils.UriUtils
 
-/** Back up to the backup folder, choose the backup items, restore from WebDAV or the folder. */
 class BackupConfigFragment : Fragment(R.layout.fragment_backup_config) {
 
-    /** Picks the folder to restore from when the saved one cannot be used. */
     val restoreDirLauncher = registerForActivityResult(HandleFileContract()) { uri ->
         if (uri != null) Coroutine.async(lifecycleScope) { restoreBackupUri(uri) }
     }
@@ -30,6 +30,10 @@ class BackupConfigFragment : Fragment(R.layout.fragment_backup_config) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<SwitchButton>(R.id.sw_sync_book_progress).apply {
+            isChecked = context.getPrefBoolean("syncBookProgress")
+            setOnCheckedChangeListener(OtherSwitchListener.OFF)
+        }
         view.findViewById<View>(R.id.btn_backup).apply {
             setOnClickListener { ThreadCountSettings.backupPath.let { if (it.isNullOrEmpty()) backupDirLauncher.launch(null) else backupTo(it) } }
             setOnLongClickListener(BackupLongClickListener(requireActivity() as BackupConfigActivity))
@@ -47,7 +51,6 @@ class BackupConfigFragment : Fragment(R.layout.fragment_backup_config) {
         }
     }
 
-    /** Stores [path] and backs up to it; a path (not a content URI) needs the storage permission first. */
     private fun backupTo(path: String) {
         val action = BackupPermissionAction(path, this)
         if (UriUtils.isContentScheme(path)) action() else Permissions.Builder(this).addPermissions(*Permissions.STORAGE).onGranted(action).start()

@@ -7,7 +7,7 @@ import tg.ThreadCountPopup
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityOtherSettingBinding
 
-/** Thread count, the jump switch and [OtherConfigFragment] (placed by the layout). */
+/** [OtherConfigFragment] is placed by the layout. */
 class OtherSettingActivity : BaseActivity<ActivityOtherSettingBinding>() {
     override val binding by lazy { ActivityOtherSettingBinding.inflate(layoutInflater) }
     var popupWindow: ThreadCountPopup? = null
@@ -15,8 +15,7 @@ class OtherSettingActivity : BaseActivity<ActivityOtherSettingBinding>() {
     override fun onCreateContent(savedInstanceState: Bundle?) = with(binding) {
         threadCountText.text = "当前线程数 ${ThreadCountSettings.getThreadCount()}"
         threadCountText.setOnClickListener {
-            popupWindow = ThreadCountPopup(it.context, ThreadCountSettings.getThreadCount(), ThreadCountSelectListener(this@OtherSettingActivity))
-            popupWindow!!.showAsDropDown(it)
+            popupWindow = ThreadCountPopup(it.context, ThreadCountSettings.getThreadCount(), ThreadCountSelectListener(this@OtherSettingActivity)).apply { showAsDropDown(it) }
         }
         swJump.isChecked = ThreadCountSettings.jumpEnabled
         swJump.setOnCheckedChangeListener(OtherSwitchListener.ON)

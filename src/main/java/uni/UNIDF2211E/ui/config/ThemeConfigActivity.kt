@@ -6,6 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 class ThemeConfigActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(android.R.id.content, ThemeConfigFragment()).commitNow()
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, ThemeConfigFragment()).commitNow()
     }
 }

@@ -9,7 +9,6 @@ import com.example.flutter_utilapp.R
 import dialogs.alert
 import utils.getPrefInt
 
-/** Background-image blurring; the layout also holds the launcher-icon IconListPreference. */
 class ThemeConfigFragment : Fragment(R.layout.fragment_theme_config) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val blurRow = view.findViewById<TextView>(R.id.tv_image_blurring)

@@ -13,7 +13,7 @@ class HandleFileContract : ActivityResultContract<((HandleFileContract.Options) 
     }
 
     override fun createIntent(context: Context, input: ((Options) -> Unit)?) =
-        Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).putExtra(Intent.EXTRA_TITLE, Options().also { input?.invoke(it) }.title)
+        Intent(Intent.ACTION_OPEN_DOCUMENT_TREE) // the folder picker shows no title
 
     override fun parseResult(resultCode: Int, intent: Intent?) = if (resultCode == Activity.RESULT_OK) intent?.data else null
 }

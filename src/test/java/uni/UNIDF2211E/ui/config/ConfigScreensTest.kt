@@ -9,6 +9,7 @@ import android.os.Process
 import android.view.View
 import android.widget.*
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.utils.*
 import com.example.flutter_utilapp.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -17,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import org.junit.*
 import org.junit.Assert.*
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
@@ -35,14 +35,13 @@ import utils.systemConfiguration
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 private val app get() = RuntimeEnvironment.getApplication()
+private val root get() = app.filesDir
 private val dialog get() = ShadowDialog.getLatestDialog() as AlertDialog
 private fun press(button: Int) = dialog.getButton(button).performClick().also { idle() }
 private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick().also { idle() }
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigScreensTest {
-    @get:Rule
-    val tmp = TemporaryFolder()
     private var recreated = 0
     private val controllers = ArrayList<ActivityController<*>>()
 
@@ -64,12 +63,12 @@ class ConfigScreensTest {
         Book(bookUrl = "b1", name = "书一").save()
         val a = open()
         click(a, R.id.btn_backup)
-        val dir = File(tmp.root, "bak")
+        val dir = File(root, "bak")
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(dir.path)))
         toasted(a.getString(R.string.backup_success))
         assertEquals(dir.path, ThreadCountSettings.backupPath)
         assertTrue(File(dir, "books.json").readText().contains("书一"))
-        ThreadCountSettings.backupPath = tmp.newFile().path
+        ThreadCountSettings.backupPath = File(root, "f").apply { createNewFile() }.path
         click(a, R.id.btn_backup)
         toasted(a.getString(R.string.backup_fail, "无法创建文件夹 ${ThreadCountSettings.backupPath}"))
         assertTrue(AppLogger.logs[0].first.startsWith("备份出错"))
@@ -77,7 +76,7 @@ class ConfigScreensTest {
 
     @Test
     fun chosenItemsOnlyAreBackedUp() {
-        ThreadCountSettings.backupPath = tmp.root.path
+        ThreadCountSettings.backupPath = root.path
         val a = open()
         for ((item, button) in listOf(0 to BUTTON_NEGATIVE, 5 to BUTTON_POSITIVE)) {
             click(a, R.id.btn_backup_items)
@@ -86,24 +85,22 @@ class ConfigScreensTest {
         }
         click(a, R.id.btn_backup)
         toasted(a.getString(R.string.backup_success))
-        assertTrue(File(tmp.root, "books.json").exists())
-        assertFalse(File(tmp.root, "config.json").exists())
+        assertTrue(File(root, "books.json").exists())
+        assertFalse(File(root, "config.json").exists())
     }
 
     @Test
     fun failedWebDavRestoreFallsBackToLocalFolder() {
         val book = Book(bookUrl = "b2", name = "书二").apply { save() }
         ThreadCountSettings.shadowSize = 7
-        runBlocking { BackupRunner.backup(app, tmp.root.path, false) }
+        runBlocking { BackupRunner.backup(app, root.path, false) }
         appDb.bookDao.delete(book)
         ThreadCountSettings.shadowSize = 0
         val a = open()
-        var shown: Any? = null
-        for (path in listOf("", tmp.root.path)) {
+        for (path in listOf("", root.path)) {
             ThreadCountSettings.backupPath = path
             click(a, R.id.btn_restore)
-            waitFor { ShadowDialog.getLatestDialog().let { it != null && it !== shown } }
-            shown = dialog
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("WebDavError:未设置WebDav地址"))
             press(BUTTON_POSITIVE)
         }
@@ -126,7 +123,7 @@ class ConfigScreensTest {
         val o = other()
         o.binding.swJump.performClick()
         assertTrue(ThreadCountSettings.jumpEnabled)
-        open().binding.swSyncBookProgress.performClick()
+        click(open(), R.id.sw_sync_book_progress)
         assertTrue(app.getPrefBoolean("syncBookProgress"))
         click(o, R.id.btn_restart)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
@@ -151,9 +148,9 @@ class ConfigScreensTest {
         val a = style()
         for ((row, value) in listOf(a.binding.llFont to 14, a.binding.llShadow to 6)) {
             row.performClick()
-            val dialog = a.fontStyleHelper.takeIf { row == a.binding.llFont } ?: a.navigationStyleHelper!!
+            val dialog = ShadowDialog.getLatestDialog() as dialog.StyleRowDialog
             dialog.row.performClick()
-            (dialog.popup as NumberPickerPopup).apply { picker.value = value }.okButton.performClick()
+            (shadowOf(app).latestPopupWindow as NumberPickerPopup).apply { picker.value = value }.okButton.performClick()
             assertFalse(dialog.isShowing)
         }
         assertEquals(14, app.getPrefInt("fontScale"))
@@ -202,7 +199,7 @@ class ConfigScreensTest {
         idle()
         val dialog = a.supportFragmentManager.findFragmentByTag("iconDialog") as IconListPreference.IconDialog
         // as the dispatcher's item click does
-        dialog.listener!!(dialog.adapter.getItem(1).toString())
+        dialog.listener!!(((dialog.view as RecyclerView).adapter as IconListPreference.IconDialog.Adapter).getItem(1).toString())
         assertEquals("ic_launcher_book", app.getPrefString("launcherIcon"))
         assertTrue(pref.text.endsWith("书本"))
     }

@@ -16,7 +16,6 @@ import uni.UNIDF2211E.base.adapter.*
 private val entries = arrayOf("默认", "书本", "月亮")
 private val entryValues = arrayOf("ic_launcher", "ic_launcher_book", "ic_launcher_moon")
 
-/** The launcher icon: shows the chosen entry; a tap opens [IconDialog] to choose another. */
 class IconListPreference(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     init {
         showSummary()
@@ -34,13 +33,10 @@ class IconListPreference(context: Context, attrs: AttributeSet?) : AppCompatText
     class IconDialog : DialogFragment() {
         @JvmField
         var listener: ((String) -> Unit)? = null
-        lateinit var adapter: Adapter
 
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = RecyclerView(inflater.context).also {
-            adapter = Adapter(inflater.context)
-            adapter.setItems(entryValues.toList())
-            it.layoutManager = LinearLayoutManager(inflater.context)
-            it.adapter = adapter
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = Adapter(context).apply { setItems(entryValues.toList()) }
         }
 
         class Adapter(context: Context) : RecyclerAdapter<CharSequence, ViewBinding>(context) {
