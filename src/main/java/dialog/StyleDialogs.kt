@@ -26,11 +26,10 @@ class NavigationStyleDialog(activity: StyleActivity) : StyleRowDialog(activity, 
 })
 
 class OrientationStyleDialog(activity: StyleActivity) : AppCompatDialog(activity) {
-    val list = ListView(activity)
-
-    init {
-        list.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayOf("跟随系统", "竖向", "横向", "跟随传感器"))
-        list.setOnItemClickListener { _, _, position, _ -> ThreadCountSettings.setScreenOrientation("$position"); dismiss() }
-        setContentView(list)
+    val list = ListView(activity).apply {
+        adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayOf("跟随系统", "竖向", "横向", "跟随传感器"))
+        setOnItemClickListener { _, _, position, _ -> ThreadCountSettings.setScreenOrientation("$position"); dismiss() }
     }
+
+    init { setContentView(list) }
 }

@@ -1,6 +1,6 @@
 package permission
 
-import android.Manifest
+import android.Manifest.permission.*
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import utils.ToastUtils2
 
 object Permissions {
-    val STORAGE = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val STORAGE = arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
 
     class Request(var rationale: Int = 0)
 

@@ -7,7 +7,6 @@ import android.widget.*
 
 open class NumberPickerPopup(context: Context, min: Int, max: Int, value: Int, listener: OnSelectListener) :
     PopupWindow(LinearLayout(context), WRAP_CONTENT, WRAP_CONTENT, true) {
-
     val picker = NumberPicker(context).apply { minValue = min; maxValue = max; this.value = value }
     val okButton = Button(context).apply { setText(android.R.string.ok) }
 

@@ -10,7 +10,6 @@ import uni.UNIDF2211E.data.appDb
 import utils.UriUtils
 import java.io.*
 
-/** Each chosen table goes to `<table>.json`, the settings to `config.json`, in a folder (path or content URI). */
 object BackupRunner {
     const val CONFIG = "config"
     val backupItemLabels = arrayOf("书架", "书签", "阅读记录", "隐藏书籍", "订阅源", "设置")

@@ -9,7 +9,6 @@ import uni.UNIDF2211E.help.http.okHttpClient
 import java.io.*
 
 object WebDavBackup {
-
     suspend fun restore(context: Context) = withContext(Dispatchers.IO) {
         val url = context.getPrefString("webDavUrl")?.trimEnd('/')
         if (url.isNullOrEmpty()) throw IOException("未设置WebDav地址")

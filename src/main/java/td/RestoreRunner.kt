@@ -10,14 +10,12 @@ import uni.UNIDF2211E.App
 import uni.UNIDF2211E.data.appDb
 
 object RestoreRunner {
-
     suspend fun restore(context: Context, path: String) = restoreDatabase(path).also { restoreConfig(path) }
 
     suspend fun restoreDatabase(path: String) = withContext(Dispatchers.IO) {
         for (table in BackupRunner.prefKeys.filter { it != BackupRunner.CONFIG }) {
             for (row in JSON.parseArray(BackupRunner.readFile(App.instance, path, "$table.json") ?: continue)) {
-                val values = ContentValues()
-                (row as JSONObject).forEach { (name, value) -> values.put("`$name`", value as String?) }
+                val values = ContentValues().apply { (row as JSONObject).forEach { (name, value) -> put("`$name`", value as String?) } }
                 appDb.openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)
             }
         }

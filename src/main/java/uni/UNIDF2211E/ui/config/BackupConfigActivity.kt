@@ -7,7 +7,6 @@ import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityBackupConfigBinding
 import uni.UNIDF2211E.ui.document.HandleFileContract
 
-/** [BackupConfigFragment] is placed by the layout. */
 class BackupConfigActivity : BaseActivity<ActivityBackupConfigBinding>() {
     override val binding by lazy { ActivityBackupConfigBinding.inflate(layoutInflater) }
 

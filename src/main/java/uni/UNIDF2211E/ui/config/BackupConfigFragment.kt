@@ -18,7 +18,6 @@ import uni.UNIDF2211E.widget.SwitchButton
 import utils.UriUtils
 
 class BackupConfigFragment : Fragment(R.layout.fragment_backup_config) {
-
     val restoreDirLauncher = registerForActivityResult(HandleFileContract()) { uri ->
         if (uri != null) Coroutine.async(lifecycleScope) { restoreBackupUri(uri) }
     }
@@ -46,9 +45,7 @@ class BackupConfigFragment : Fragment(R.layout.fragment_backup_config) {
                 cancelButton()
             }
         }
-        view.findViewById<View>(R.id.btn_restore).setOnClickListener {
-            Coroutine.async(lifecycleScope, block = RestoreCoroutine(this)).onError(block = RestoreErrorHandler(this))
-        }
+        view.findViewById<View>(R.id.btn_restore).setOnClickListener { Coroutine.async(lifecycleScope, block = RestoreCoroutine(this)).onError(block = RestoreErrorHandler(this)) }
     }
 
     private fun backupTo(path: String) {

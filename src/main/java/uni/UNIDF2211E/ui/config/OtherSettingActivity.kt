@@ -7,7 +7,6 @@ import tg.ThreadCountPopup
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityOtherSettingBinding
 
-/** [OtherConfigFragment] is placed by the layout. */
 class OtherSettingActivity : BaseActivity<ActivityOtherSettingBinding>() {
     override val binding by lazy { ActivityOtherSettingBinding.inflate(layoutInflater) }
     var popupWindow: ThreadCountPopup? = null

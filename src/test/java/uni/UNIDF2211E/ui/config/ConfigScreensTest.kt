@@ -3,7 +3,6 @@ package uni.UNIDF2211E.ui.config
 import android.app.Activity
 import android.content.DialogInterface.*
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -48,13 +47,12 @@ class ConfigScreensTest {
     @Before
     fun grant() = shadowOf(app).grantPermissions(*Permissions.STORAGE)
 
-    /** Ends the screens, which would otherwise keep listening to RECREATE. */
+    // ends the screens, which would otherwise keep listening to RECREATE
     @After
     fun close() = controllers.forEach { it.pause().stop().destroy() }
 
     private inline fun <reified T : Activity> launch() = Robolectric.buildActivity(T::class.java).setup().also { controllers += it }.get()
     private fun open() = launch<BackupConfigActivity>()
-    private fun other() = launch<OtherSettingActivity>()
     private fun style() = launch<StyleActivity>().also { LiveEventBus.get<String>("RECREATE").observe(it) { recreated++ } }
     private fun toasted(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
@@ -64,7 +62,7 @@ class ConfigScreensTest {
         val a = open()
         click(a, R.id.btn_backup)
         val dir = File(root, "bak")
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(dir.path)))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse(dir.path)))
         toasted(a.getString(R.string.backup_success))
         assertEquals(dir.path, ThreadCountSettings.backupPath)
         assertTrue(File(dir, "books.json").readText().contains("书一"))
@@ -111,7 +109,7 @@ class ConfigScreensTest {
 
     @Test
     fun threadCountPickIsStoredAndShown() {
-        val a = other()
+        val a = launch<OtherSettingActivity>()
         a.binding.threadCountText.performClick()
         a.popupWindow!!.apply { picker.value = 12 }.okButton.performClick()
         assertEquals(12, ThreadCountSettings.getThreadCount())
@@ -120,7 +118,7 @@ class ConfigScreensTest {
 
     @Test
     fun switchesAreStoredAndRestartRelaunches() {
-        val o = other()
+        val o = launch<OtherSettingActivity>()
         o.binding.swJump.performClick()
         assertTrue(ThreadCountSettings.jumpEnabled)
         click(open(), R.id.sw_sync_book_progress)
@@ -198,7 +196,6 @@ class ConfigScreensTest {
         pref.performClick()
         idle()
         val dialog = a.supportFragmentManager.findFragmentByTag("iconDialog") as IconListPreference.IconDialog
-        // as the dispatcher's item click does
         dialog.listener!!(((dialog.view as RecyclerView).adapter as IconListPreference.IconDialog.Adapter).getItem(1).toString())
         assertEquals("ic_launcher_book", app.getPrefString("launcherIcon"))
         assertTrue(pref.text.endsWith("书本"))

@@ -20,9 +20,8 @@ class IconListPreference(context: Context, attrs: AttributeSet?) : AppCompatText
     init {
         showSummary()
         setOnClickListener {
-            val dialog = IconDialog()
-            dialog.listener = { context.putPrefString("launcherIcon", it); showSummary(); dialog.dismiss() }
-            dialog.show((context as FragmentActivity).supportFragmentManager, "iconDialog")
+            IconDialog().apply { listener = { requireContext().putPrefString("launcherIcon", it); showSummary(); dismiss() } }
+                .show((context as FragmentActivity).supportFragmentManager, "iconDialog")
         }
     }
 
