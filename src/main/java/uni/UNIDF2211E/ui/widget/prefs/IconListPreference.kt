@@ -38,7 +38,7 @@ class IconListPreference(context: Context, attrs: AttributeSet?) : AppCompatText
             adapter = Adapter(context).apply { setItems(entryValues.toList()) }
         }
 
-        class Adapter(context: Context) : RecyclerAdapter<CharSequence, ViewBinding>(context) {
+        inner class Adapter(context: Context) : RecyclerAdapter<CharSequence, ViewBinding>(context) {
             override fun getViewBinding(parent: ViewGroup) = TextView(context).apply { setPadding(48, 36, 48, 36) }.let { ViewBinding { it } }
 
             override fun convert(holder: ItemViewHolder, binding: ViewBinding, item: CharSequence, payloads: MutableList<Any>) {
