@@ -1,38 +1,19 @@
 package dialog
 
-import android.view.View
-import android.widget.ArrayAdapter
-import android.widget.ListView
-import android.widget.PopupWindow
-import android.widget.TextView
+import android.widget.*
 import androidx.appcompat.app.AppCompatDialog
-import app.backup.FontScaleListener
-import app.backup.ShadowSizeListener
-import app.backup.StyleDismissListener
+import app.backup.*
 import app.utils.getPrefInt
-import popup.FontScalePopup
-import popup.NumberPickerPopup
+import popup.*
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.ui.config.StyleActivity
 
-/** A style-screen dialog with one row; tapping the row opens the popup that [createPopup] makes. */
-open class StyleRowDialog(activity: StyleActivity, label: String, createPopup: () -> PopupWindow) :
-    AppCompatDialog(activity) {
-
-    val row = TextView(activity).apply {
-        text = label
-        setPadding(48, 48, 48, 48)
-    }
-    var popup: PopupWindow? = null
+open class StyleRowDialog(activity: StyleActivity, label: String, createPopup: () -> PopupWindow) : AppCompatDialog(activity) {
+    val row = TextView(activity).apply { text = label; setPadding(48, 48, 48, 48) }
 
     init {
         setContentView(row)
-        row.setOnClickListener {
-            popup = createPopup().apply {
-                setOnDismissListener(StyleDismissListener(activity))
-                showAsDropDown(row)
-            }
-        }
+        row.setOnClickListener { createPopup().apply { setOnDismissListener(StyleDismissListener(activity)); showAsDropDown(row) } }
     }
 }
 
@@ -44,16 +25,11 @@ class NavigationStyleDialog(activity: StyleActivity) : StyleRowDialog(activity, 
     NumberPickerPopup(activity, 0, 20, ThreadCountSettings.shadowSize, ShadowSizeListener(activity))
 })
 
-/** The orientation choices; the picked one is stored as its code "0" to "3". */
 class OrientationStyleDialog(activity: StyleActivity) : AppCompatDialog(activity) {
-    val list = ListView(activity)
-
-    init {
-        list.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayOf("跟随系统", "竖向", "横向", "跟随传感器"))
-        list.setOnItemClickListener { _, _: View?, position, _ ->
-            ThreadCountSettings.setScreenOrientation("$position")
-            dismiss()
-        }
-        setContentView(list)
+    val list = ListView(activity).apply {
+        adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, arrayOf("跟随系统", "竖向", "横向", "跟随传感器"))
+        setOnItemClickListener { _, _, position, _ -> ThreadCountSettings.setScreenOrientation("$position"); dismiss() }
     }
+
+    init { setContentView(list) }
 }

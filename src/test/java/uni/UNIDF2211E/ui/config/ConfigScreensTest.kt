@@ -3,32 +3,22 @@ package uni.UNIDF2211E.ui.config
 import android.app.Activity
 import android.content.DialogInterface.*
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.widget.SeekBar
-import android.widget.TextView
+import android.widget.*
 import androidx.appcompat.app.AlertDialog
-import app.utils.getPrefBoolean
-import app.utils.getPrefInt
-import app.utils.getPrefString
-import app.utils.putPrefInt
+import androidx.recyclerview.widget.RecyclerView
+import app.utils.*
 import com.example.flutter_utilapp.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
-import org.junit.After
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.Before
-import org.junit.Rule
-import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.*
@@ -44,34 +34,39 @@ import utils.systemConfiguration
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 private val app get() = RuntimeEnvironment.getApplication()
-private fun <T : Activity> start(c: Class<T>) = Robolectric.buildActivity(c).setup()
+private val root get() = app.filesDir
+private val dialog get() = ShadowDialog.getLatestDialog() as AlertDialog
+private fun press(button: Int) = dialog.getButton(button).performClick().also { idle() }
+private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick().also { idle() }
 
 @RunWith(RobolectricTestRunner::class)
-class BackupConfigTest {
-    @get:Rule
-    val tmp = TemporaryFolder()
-    private val dialog get() = ShadowDialog.getLatestDialog() as AlertDialog
+class ConfigScreensTest {
+    private var recreated = 0
+    private val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun grant() = shadowOf(app).grantPermissions(*Permissions.STORAGE)
 
-    private fun open() = start(BackupConfigActivity::class.java).get()
-    private fun other() = start(OtherSettingActivity::class.java).get()
+    // ends the screens, which would otherwise keep listening to RECREATE
+    @After
+    fun close() = controllers.forEach { it.pause().stop().destroy() }
+
+    private inline fun <reified T : Activity> launch() = Robolectric.buildActivity(T::class.java).setup().also { controllers += it }.get()
+    private fun open() = launch<BackupConfigActivity>()
+    private fun style() = launch<StyleActivity>().also { LiveEventBus.get<String>("RECREATE").observe(it) { recreated++ } }
     private fun toasted(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
-    private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick().also { idle() }
-    private fun press(button: Int) = dialog.getButton(button).performClick().also { idle() }
 
     @Test
     fun backupToPickedFolderThenFailure() {
         Book(bookUrl = "b1", name = "书一").save()
         val a = open()
         click(a, R.id.btn_backup)
-        val dir = File(tmp.root, "bak")
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(dir)))
+        val dir = File(root, "bak")
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse(dir.path)))
         toasted(a.getString(R.string.backup_success))
         assertEquals(dir.path, ThreadCountSettings.backupPath)
         assertTrue(File(dir, "books.json").readText().contains("书一"))
-        ThreadCountSettings.backupPath = tmp.newFile().path
+        ThreadCountSettings.backupPath = File(root, "f").apply { createNewFile() }.path
         click(a, R.id.btn_backup)
         toasted(a.getString(R.string.backup_fail, "无法创建文件夹 ${ThreadCountSettings.backupPath}"))
         assertTrue(AppLogger.logs[0].first.startsWith("备份出错"))
@@ -79,45 +74,42 @@ class BackupConfigTest {
 
     @Test
     fun chosenItemsOnlyAreBackedUp() {
-        ThreadCountSettings.backupPath = tmp.root.path
+        ThreadCountSettings.backupPath = root.path
         val a = open()
-        click(a, R.id.btn_backup_items)
-        dialog.listView.performItemClick(null, 0, 0)
-        press(BUTTON_NEGATIVE)
-        click(a, R.id.btn_backup_items)
-        dialog.listView.performItemClick(null, 5, 0)
-        press(BUTTON_POSITIVE)
+        for ((item, button) in listOf(0 to BUTTON_NEGATIVE, 5 to BUTTON_POSITIVE)) {
+            click(a, R.id.btn_backup_items)
+            dialog.listView.performItemClick(null, item, 0)
+            press(button)
+        }
         click(a, R.id.btn_backup)
         toasted(a.getString(R.string.backup_success))
-        assertTrue(File(tmp.root, "books.json").exists())
-        assertFalse(File(tmp.root, "config.json").exists())
+        assertTrue(File(root, "books.json").exists())
+        assertFalse(File(root, "config.json").exists())
     }
 
     @Test
     fun failedWebDavRestoreFallsBackToLocalFolder() {
         val book = Book(bookUrl = "b2", name = "书二").apply { save() }
         ThreadCountSettings.shadowSize = 7
-        runBlocking { BackupRunner.backup(app, tmp.root.path, false) }
+        runBlocking { BackupRunner.backup(app, root.path, false) }
         appDb.bookDao.delete(book)
         ThreadCountSettings.shadowSize = 0
         val a = open()
-        click(a, R.id.btn_restore)
-        waitFor { ShadowDialog.getLatestDialog() != null }
-        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("WebDavError:未设置WebDav地址"))
-        press(BUTTON_POSITIVE)
+        for (path in listOf("", root.path)) {
+            ThreadCountSettings.backupPath = path
+            click(a, R.id.btn_restore)
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("WebDavError:未设置WebDav地址"))
+            press(BUTTON_POSITIVE)
+        }
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(a).nextStartedActivityForResult.intent.action)
-        ThreadCountSettings.backupPath = tmp.root.path
-        val first = dialog
-        click(a, R.id.btn_restore)
-        waitFor { dialog !== first }
-        press(BUTTON_POSITIVE)
         waitFor { ThreadCountSettings.shadowSize == 7 }
         assertEquals("书二", appDb.bookDao.getBook("b2")!!.name)
     }
 
     @Test
     fun threadCountPickIsStoredAndShown() {
-        val a = other()
+        val a = launch<OtherSettingActivity>()
         a.binding.threadCountText.performClick()
         a.popupWindow!!.apply { picker.value = 12 }.okButton.performClick()
         assertEquals(12, ThreadCountSettings.getThreadCount())
@@ -126,50 +118,37 @@ class BackupConfigTest {
 
     @Test
     fun switchesAreStoredAndRestartRelaunches() {
-        val o = other()
+        val o = launch<OtherSettingActivity>()
         o.binding.swJump.performClick()
         assertTrue(ThreadCountSettings.jumpEnabled)
-        open().binding.swSyncBookProgress.performClick()
+        click(open(), R.id.sw_sync_book_progress)
         assertTrue(app.getPrefBoolean("syncBookProgress"))
         click(o, R.id.btn_restart)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
         assertEquals("uni.UNIDF2211E.ui.welcome.WelcomeActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class StyleScreenTest {
-    private var recreated = 0
-    private val controllers = ArrayList<ActivityController<*>>()
-
-    /** Ends the screens, which would otherwise keep listening to RECREATE. */
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun <T : Activity> launch(c: Class<T>) = start(c).also { controllers += it }.get()
-    private fun open() = launch(StyleActivity::class.java).also { LiveEventBus.get<String>("RECREATE").observe(it) { recreated++ } }
 
     @Test
     fun labelsShowStoredValues() {
         app.putPrefInt("fontScale", 12)
         ThreadCountSettings.shadowSize = 5
         ThreadCountSettings.setScreenOrientation("2")
-        val a = open()
+        val a = style()
         assertEquals("1.2", a.binding.tvFont.text)
         assertEquals("5", a.binding.tvShadow.text)
         assertEquals("横向", a.binding.tvOri.text)
         app.putPrefInt("fontScale", 30)
-        assertEquals(systemConfiguration.fontScale.toString(), open().binding.tvFont.text)
+        assertEquals(systemConfiguration.fontScale.toString(), style().binding.tvFont.text)
     }
 
     @Test
     fun fontScaleAndShadowPicksAreStoredShownAndCloseTheirDialog() {
-        val a = open()
+        val a = style()
         for ((row, value) in listOf(a.binding.llFont to 14, a.binding.llShadow to 6)) {
             row.performClick()
-            val dialog = a.fontStyleHelper.takeIf { row == a.binding.llFont } ?: a.navigationStyleHelper!!
+            val dialog = ShadowDialog.getLatestDialog() as dialog.StyleRowDialog
             dialog.row.performClick()
-            (dialog.popup as NumberPickerPopup).apply { picker.value = value }.okButton.performClick()
+            (shadowOf(app).latestPopupWindow as NumberPickerPopup).apply { picker.value = value }.okButton.performClick()
             assertFalse(dialog.isShowing)
         }
         assertEquals(14, app.getPrefInt("fontScale"))
@@ -182,7 +161,7 @@ class StyleScreenTest {
 
     @Test
     fun switchesAndOrientationAreStored() {
-        val a = open()
+        val a = style()
         a.binding.llOri.performClick()
         (ShadowDialog.getLatestDialog() as dialog.OrientationStyleDialog).list.performItemClick(null, 1, 0)
         idle()
@@ -198,14 +177,13 @@ class StyleScreenTest {
     @Test
     fun imageBlurOkStoresAndCancelDoesNot() {
         app.putPrefInt("backgroundImageBlurring", 5)
-        val row = launch(ThemeConfigActivity::class.java).findViewById<TextView>(R.id.tv_image_blurring)
+        val row = launch<ThemeConfigActivity>().findViewById<TextView>(R.id.tv_image_blurring)
         for ((value, button) in listOf(9 to BUTTON_POSITIVE, 3 to BUTTON_NEGATIVE)) {
             row.performClick()
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             val seekBar = dialog.findViewById<SeekBar>(R.id.seek_bar)!!
             if (value == 9) assertEquals(5, seekBar.progress)
             seekBar.progress = value
-            dialog.getButton(button).performClick().also { idle() }
+            press(button)
         }
         assertEquals(9, app.getPrefInt("backgroundImageBlurring"))
         assertEquals(app.getString(R.string.image_blurring, 9), row.text)
@@ -213,13 +191,12 @@ class StyleScreenTest {
 
     @Test
     fun pickedIconIsStored() {
-        val a = launch(ThemeConfigActivity::class.java)
+        val a = launch<ThemeConfigActivity>()
         val pref = a.findViewById<IconListPreference>(R.id.pref_launcher_icon)
         pref.performClick()
         idle()
         val dialog = a.supportFragmentManager.findFragmentByTag("iconDialog") as IconListPreference.IconDialog
-        // As the dispatcher's item click does:
-        dialog.listener!!(dialog.adapter.getItem(1).toString())
+        dialog.listener!!(((dialog.view as RecyclerView).adapter as IconListPreference.IconDialog.Adapter).getItem(1).toString())
         assertEquals("ic_launcher_book", app.getPrefString("launcherIcon"))
         assertTrue(pref.text.endsWith("书本"))
     }
