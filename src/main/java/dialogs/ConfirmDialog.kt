@@ -1,5 +1,7 @@
 package dialogs
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.app.Dialog
 import android.content.Context
 import pickers.PickerDialog
@@ -18,6 +20,11 @@ open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog
     }
 
     @JvmField var callback: OnActionListener? = null
+
+    init {
+        binding.tvOk.setOnClickListener(ClickDispatchListener(this, 21))
+        binding.tvCancel.setOnClickListener(ActionClickListener(this, 23))
+    }
 
     fun setOnSelectListener(listener: OnActionListener) {
         callback = listener
@@ -40,4 +47,9 @@ class PromptDialog(context: Context, message: CharSequence) : PickerDialog(conte
     }
 
     @JvmField var callback: Callback? = null
+
+    init {
+        binding.tvOk.setOnClickListener(ClickDispatchListener(this, -1))
+        binding.tvCancel.setOnClickListener(ActionClickListener(this, -1))
+    }
 }

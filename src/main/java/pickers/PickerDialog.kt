@@ -1,5 +1,7 @@
 package pickers
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -56,6 +58,8 @@ class PageAnimDialog(context: Context, @JvmField var selectedAnim: Int) :
     init {
         refreshSelection()
         for (i in 0..1) options[i].setOnClickListener { selectedAnim = i }
+        options[2].setOnClickListener(ClickDispatchListener(this, 17))
+        options[3].setOnClickListener(ActionClickListener(this, 19))
     }
 
     fun refreshSelection() = checkOption(selectedAnim)
@@ -65,7 +69,11 @@ class PageAnimDialog(context: Context, @JvmField var selectedAnim: Int) :
 open class ToggleOptionDialog(context: Context, @JvmField var selectedValue: String) :
     PickerDialog(context, R.array.toggle_option_labels) {
 
-    init { refreshSelection() }
+    init {
+        refreshSelection()
+        options[0].setOnClickListener(ClickDispatchListener(this, 19))
+        options[1].setOnClickListener(ActionClickListener(this, 21))
+    }
 
     fun refreshSelection() = checkOption(selectedValue.toIntOrNull() ?: -1)
 }
@@ -78,6 +86,11 @@ class ValueSelectDialog(context: Context, current: String) : ToggleOptionDialog(
     }
 
     @JvmField var listener: Listener? = null
+
+    init {
+        options[0].setOnClickListener(ClickDispatchListener(this, 18))
+        binding.tvOk.setOnClickListener(ActionClickListener(this, 20))
+    }
 }
 
 /** The dispatchers attach OK (reports [value] to [listener]) and cancel. */
@@ -89,6 +102,11 @@ class ValueConfirmDialog(context: Context, message: CharSequence, @JvmField var 
     }
 
     @JvmField var listener: Listener? = null
+
+    init {
+        binding.tvOk.setOnClickListener(ClickDispatchListener(this, 20))
+        binding.tvCancel.setOnClickListener(ActionClickListener(this, 22))
+    }
 }
 
 class BackgroundSelectDialog(activity: ReadSettingActivity, adapter: ReadSettingActivity.StyleAdapter) :

@@ -1,5 +1,6 @@
 package app.ui.events
 
+import app.ui.adapter.ClickDispatchListener
 import android.app.Dialog
 import android.content.Context
 import app.utils.getPrefString
@@ -13,5 +14,7 @@ class PageKeyDialog(context: Context) : Dialog(context) {
         setContentView(binding.root)
         binding.etPrev.setText(context.getPrefString("prevKeyCodes"))
         binding.etNext.setText(context.getPrefString("nextKeyCodes"))
+        binding.tvOk.setOnClickListener(DialogButtonClickListener(context, binding, this, 0))
+        binding.tvReset.setOnClickListener(ClickDispatchListener(binding, 4))
     }
 }

@@ -10,6 +10,7 @@ import com.example.flutter_utilapp.R;
 
 public final class ActivitySmsBinding extends Binding<LinearLayout> {
     public final TextView content = find(R.id.content);
+    public final Button download = find(R.id.download);
     public final Button start = find(R.id.start);
     private ActivitySmsBinding(View root) { super(root); }
     public static ActivitySmsBinding inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }

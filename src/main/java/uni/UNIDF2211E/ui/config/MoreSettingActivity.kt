@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.config
 
+import app.ui.events.VolumeKeyPageSwitchListener
 import android.os.Bundle
 import app.backup.MoreSettingSwitchListener
 import app.backup.OrientationSwitchListener
@@ -19,5 +20,6 @@ class MoreSettingActivity : BaseActivity<ActivityMoreSettingBinding>() {
         binding.sbVolumeKey.isChecked = getPrefBoolean("volumeKeyPage", true)
         binding.sbRightPageDown.setOnCheckedChangeListener(MoreSettingSwitchListener(this, 0))
         binding.sbLandscape.setOnCheckedChangeListener(OrientationSwitchListener(this))
+        binding.sbVolumeKey.setOnCheckedChangeListener(VolumeKeyPageSwitchListener(this, 1))
     }
 }

@@ -1,5 +1,8 @@
 package uni.UNIDF2211E.ui.config
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
+import app.ui.events.ReadSettingLongClickListener
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -38,6 +41,9 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
             textSizePopup = NumberPickerPopup(this, 10, 40, ReadBookConfig.textSize, TextSizeListener(this))
             textSizePopup!!.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
         }
+        binding.llPageAnim.setOnClickListener(ActionClickListener(this, 12))
+        binding.llBackground.setOnClickListener(ClickDispatchListener(this, 12))
+        binding.sbHideNavigation.setOnCheckedChangeListener(ReadStyleSwitchListener(this, 0))
         binding.tvReset.setOnClickListener {
             ConfirmDialog(this, getString(R.string.reset_read_setting)).apply {
                 setListener(ReadSettingResetListener(this@ReadSettingActivity))
@@ -92,6 +98,7 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
                 selectedStyle = holder.layoutPosition
                 updateStyleViews()
             }
+            binding.root.setOnLongClickListener(ReadSettingLongClickListener(this@ReadSettingActivity, holder, 1))
         }
     }
 }

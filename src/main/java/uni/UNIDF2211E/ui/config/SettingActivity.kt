@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.config
 
+import app.ui.adapter.ActionClickListener
 import android.os.Bundle
 import app.backup.*
 import app.utils.getPrefBoolean
@@ -28,6 +29,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.sbVolumeKey.setOnCheckedChangeListener(MoreSettingSwitchListener(this, 1))
         binding.sbProcessText.setOnCheckedChangeListener(SettingSwitchListener(this, 1))
         binding.sbJump.setOnCheckedChangeListener(androidx.compose.animation.a.a_4)
+        binding.llKeepLight.setOnClickListener(ActionClickListener(this, 13))
     }
 
     fun showKeepLight() = resources.run {

@@ -3,6 +3,7 @@ package uni.UNIDF2211E.ui.config
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.KeyEvent
+import app.ui.adapter.ClickDispatchListener
 import com.tencent.bugly.beta.Beta
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivitySmsBinding
@@ -33,6 +34,7 @@ class SmsActivity : BaseActivity<ActivitySmsBinding>() {
         binding.content.movementMethod = ScrollingMovementMethod()
         binding.content.isScrollbarFadingEnabled = false
 
+        binding.download.setOnClickListener(ClickDispatchListener(this, 13))
         binding.start.setOnClickListener {
             finish()
         }

@@ -1,5 +1,7 @@
 package uni.UNIDF2211E.ui.widget
 
+import app.ui.adapter.ActionClickListener
+import app.ui.adapter.ClickDispatchListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -27,6 +29,8 @@ class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.tvSeekTitle.text = getText(1)
             recycle()
         }
+        binding.ivSeekPlus.setOnClickListener(ClickDispatchListener(this, 16))
+        binding.ivSeekMinus.setOnClickListener(ActionClickListener(this, 18))
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 binding.tvSeekValue.text = "$progress"

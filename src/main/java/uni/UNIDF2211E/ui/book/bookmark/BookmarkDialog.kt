@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.bookmark
 
+import app.ui.adapter.ActionClickListener
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,6 +12,7 @@ import zd.ReadBook
 class BookmarkDialog : BaseDialogFragment(R.layout.dialog_bookmark) {
 
     override fun onViewCreated(view: View) {
+        view.findViewById<View>(R.id.tv_close).setOnClickListener(ActionClickListener(this, 2))
         val book = ReadBook.book ?: return
         val list = view.findViewById<LinearLayout>(R.id.ll_bookmarks)
         appDb.bookmarkDao.getByBook(book.name, book.author).forEach {

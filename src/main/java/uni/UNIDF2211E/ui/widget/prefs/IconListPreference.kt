@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.widget.prefs
 
+import app.ui.adapter.ItemClickListener
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -43,6 +44,10 @@ class IconListPreference(context: Context, attrs: AttributeSet?) : AppCompatText
 
             override fun convert(holder: ItemViewHolder, binding: ViewBinding, item: CharSequence, payloads: MutableList<Any>) {
                 (binding.root as TextView).text = entries[entryValues.indexOf(item)]
+            }
+
+            override fun registerListener(holder: ItemViewHolder, binding: ViewBinding) {
+                binding.root.setOnClickListener(ItemClickListener(this, holder, this@IconDialog, 3))
             }
         }
     }

@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.read.config
 
+import app.ui.events.RefreshRunnable
 import android.content.DialogInterface
 import android.view.Gravity
 import android.view.View
@@ -110,9 +111,7 @@ class ReadLightDialog : BaseDialogFragment(R.layout.dialog_read_light) {
         updateBrightnessViews()
         // The max is set first and the progress is posted until after layout, so the stored value
         // is not clamped against an old max.
-        seekBrightness.post {
-            seekBrightness.setProgress(ThreadCountSettings.config.brightness.toFloat())
-        }
+        seekBrightness.post(RefreshRunnable(this@ReadLightDialog, 0))
     }
 
     fun applyScreenBrightness(value: Int) {

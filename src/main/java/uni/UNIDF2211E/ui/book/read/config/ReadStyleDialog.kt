@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.read.config
 
+import app.ui.adapter.ClickDispatchListener
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -27,6 +28,8 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
     override fun onViewCreated(view: View) {
         styleAdapter = StyleAdapter(view.findViewById(R.id.rv_style), ::changeStyle) { ReadStyleItemLongClickListener(this, it) }
         swVolumeKeyPage.isChecked = requireContext().getPrefBoolean("volumeKeyPage")
+        swVolumeKeyPage.setOnCheckedChangeListener(VolumeKeyPageSwitchListener(this, 0))
+        view.findViewById<View>(R.id.tv_spacing_reset).setOnClickListener(ClickDispatchListener(this, 7))
         mapOf<DetailSeekBar, (Int) -> Unit>(
             dsbTextSize to { ReadBookConfig.textSize = it },
             dsbLineSpacing to { ReadBookConfig.lineSpacingExtra = it },

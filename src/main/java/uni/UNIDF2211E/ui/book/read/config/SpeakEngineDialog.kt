@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.read.config
 
+import app.ui.events.DialogButtonClickListener
 import android.content.Context
 import android.view.*
 import androidx.recyclerview.widget.*
@@ -27,6 +28,10 @@ class SpeakEngineDialog : BaseDialogFragment(R.layout.dialog_speak_engine) {
 
         override fun convert(holder: ItemViewHolder, binding: ItemHttpTtsBinding, item: HttpTTS, payloads: MutableList<Any>) {
             binding.tvName.text = item.name
+        }
+
+        override fun registerListener(holder: ItemViewHolder, binding: ItemHttpTtsBinding) {
+            binding.ivEdit.setOnClickListener(DialogButtonClickListener(this, holder, this@SpeakEngineDialog, 1))
         }
     }
 }

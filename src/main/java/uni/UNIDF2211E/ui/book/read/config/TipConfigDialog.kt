@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.read.config
 
+import app.ui.adapter.ClickDispatchListener
 import android.view.View
 import android.widget.TextView
 import com.example.flutter_utilapp.R
@@ -12,6 +13,7 @@ class TipConfigDialog : BaseDialogFragment(R.layout.dialog_tip_config) {
 
     override fun onViewCreated(view: View) {
         llTipColor = view.findViewById(R.id.ll_tip_color)
+        llTipColor.setOnClickListener(ClickDispatchListener(this, 8))
         upTipColor()
     }
 

@@ -1,5 +1,6 @@
 package uni.UNIDF2211E.ui.book.read.config
 
+import app.ui.adapter.ActionClickListener
 import android.content.Context
 import android.view.*
 import android.widget.*
@@ -26,6 +27,7 @@ class TocRegexDialog : BaseDialogFragment(R.layout.dialog_toc_regex) {
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
+        view.findViewById<View>(R.id.tv_cancel).setOnClickListener(ActionClickListener(this, 7))
         view.findViewById<View>(R.id.tv_ok).setOnClickListener {
             ReadBook.reSplit(selectedName)
             dismiss()
