@@ -6,19 +6,14 @@ import android.view.*
 import android.widget.*
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.ClearReadRecordAction
 import com.example.flutter_utilapp.R
-import kotlinx.coroutines.launch
 import loading.WaitDialog
-import localimport.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
-import searchhistory.ClearSearchHistoryAction
-import sourceimport.*
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.*
 import uni.UNIDF2211E.ui.about.*
@@ -114,8 +109,12 @@ class BooksTest {
         list.layout(0, 0, 1000, 2000)
         (0..2).forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
         assertEquals("已选 1", activity.binding.tvSelectedCount.text.toString())
-        activity.viewModel.execute(block = AddBooksTask(activity.adapter.selectedUris, null))
-            .onSuccess(block = AddBooksSuccessBlock(AddToShelfCallback(activity), null))
+        repeat(2) { activity.binding.tvSelectAll.performClick() }
+        assertEquals("已选 0", activity.binding.tvSelectedCount.text.toString())
+        activity.binding.tvSelectAll.performClick()
+        assertEquals("已选 1", activity.binding.tvSelectedCount.text.toString())
+        activity.binding.btnAddToShelf.performClick()
+        assertEquals("已加入书架", ShadowToast.getTextOfLatestToast())
         waitFor { activity.binding.tvSelectedCount.text.toString() == "已选 0" }
         assertEquals("甲", appDb.bookDao.getBook(File(dir, "甲.txt").path)!!.name)
         assertTrue(activity.adapter.addedBookNames.contains("甲.txt"))
@@ -126,9 +125,10 @@ class BooksTest {
         Book("r.txt", "记录书").save()
         appDb.readRecordDao.insert(ReadRecord("记录书", ""))
         val activity = Robolectric.buildActivity(ReadRecordActivity::class.java).setup().get()
-        activity.launch(block = a(activity, activity.adapter.getItem(0)!!, null))
+        activity.binding.recyclerView.run { measure(0, 0); layout(0, 0, 1000, 1000) }
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { shadowOf(activity).nextStartedActivity?.getStringExtra("bookUrl") == "r.txt" }
-        activity.showConfirmDialog("确认清空所有历史？", "确定", "取消", ClearReadRecordAction(activity))
+        activity.binding.tvClear.performClick()
         assertEquals(1, appDb.readRecordDao.all.size)
         latestDialog().getButton(BUTTON_POSITIVE).performClick()
         waitFor { activity.adapter.items.isEmpty() }
@@ -171,10 +171,8 @@ class BooksTest {
         waitFor { activity.supportFragmentManager.findFragmentByTag("importBookSource") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("importBookSource") as ImportBookSourceDialog
         waitFor { dialog.adapter.itemCount == 2 }
-        // ActionClickListener case 1 (dialog.binding.tvOk)
-        val wait = WaitDialog(activity).apply { show() }
-        dialog.viewModel.execute(block = LoadSourcesTask(dialog.viewModel, null))
-            .onSuccess(block = ImportSourceSuccessBlock(ImportSourceResultCallback(wait, dialog), null))
+        dialog.binding.tvOk.performClick()
+        val wait = ShadowDialog.getLatestDialog() as WaitDialog
         waitFor { !wait.isShowing && activity.adapter.itemCount == 2 }
         assertEquals(setOf("A", "B"), sources.all.map { it.bookSourceName }.toSet())
         assertNull(activity.supportFragmentManager.findFragmentByTag("importBookSource"))
@@ -191,8 +189,10 @@ class BooksTest {
         assertEquals(listOf("烽火"), search.adapter.items.map { it.word })
         val result = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         assertEquals(setOf("剑来", "烽火戏"), result.adapter.items.map { it.name }.toSet())
-        // ActionClickListener case 9 (search.binding.tvClearHistory)
-        search.showConfirmPrompt("是否清除搜索历史？", "确定", "取消", false, ClearSearchHistoryAction(search))
+        result.binding.searchInput.setText("")
+        result.binding.tvSearch.performClick()
+        assertEquals("请输入关键词进行搜索", ShadowToast.getTextOfLatestToast())
+        search.binding.tvClearHistory.performClick()
         assertEquals(1, appDb.searchKeywordDao.all.size)
         latestDialog().getButton(BUTTON_POSITIVE).performClick()
         waitFor { appDb.searchKeywordDao.all.isEmpty() && search.adapter.itemCount == 0 }

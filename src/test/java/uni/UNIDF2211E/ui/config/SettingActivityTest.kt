@@ -66,6 +66,8 @@ class SettingActivityTest {
         assertTrue(result(more, "SET_ORIENTATION"))
         more.binding.sbLandscape.performClick()
         assertEquals("1", ThreadCountSettings.orientationStyle())
+        more.binding.sbVolumeKey.performClick()
+        assertTrue(prefs.getBoolean("volumeKeyPage", false))
     }
 
     @Test
@@ -91,10 +93,8 @@ class SettingActivityTest {
     fun keepLightPickerOpensOnStoredValueAndStoresChoice() {
         prefs.edit().putString("keep_light", "300").commit()
         val a = open(SettingActivity::class.java)
-        // ActionClickListener case 13 on llKeepLight.
-        val picker = KeepLightDialog(a, prefs.getString("keep_light", "-1")!!)
-        picker.onSelectListener = SettingSelectListener(picker, a, 3)
-        picker.show()
+        a.binding.llKeepLight.performClick()
+        val picker = latest() as KeepLightDialog
         assertTrue(picker.options[2].isChecked)
         pick(picker, 4)
         assertEquals("0", prefs.getString("keep_light", null))
@@ -124,12 +124,11 @@ class SettingActivityTest {
         prefs.edit().putBoolean("volumeKeyPage", false).putString("keep_light", "300").commit()
         ClickModeDialog.saveMode(app, "0")
         val a = read()
-        // Cancel and OK: ActionClickListener case 23, ClickDispatchListener case 21.
         a.binding.tvReset.performClick()
-        (latest() as ConfirmDialog).run { dismiss(); callback!!.onCancel() }
+        (latest() as ConfirmDialog).binding.tvCancel.performClick()
         assertEquals(30, ReadBookConfig.textSize)
         a.binding.tvReset.performClick()
-        (latest() as ConfirmDialog).run { dismiss(); callback!!.onConfirm() }
+        (latest() as ConfirmDialog).run { binding.tvOk.performClick(); assertFalse(isShowing) }
         assertEquals(18, ReadBookConfig.textSize)
         assertEquals(0, ReadBookConfig.pageAnim)
         assertEquals(0, ReadBookConfig.styleSelect)
@@ -144,18 +143,19 @@ class SettingActivityTest {
     fun backgroundChoiceAppliesOnConfirmAndRevertsOnCancel() {
         ReadBookConfig.styleSelect = 0
         val a = read()
-        // ClickDispatchListener case 12 on llBackground.
-        fun pick(row: Int) = BackgroundSelectDialog(a, a.styleAdapter).also {
-            it.setOnSelectListener(BackgroundSelectListener(a, it))
-            it.show()
+        fun pick(row: Int) = a.binding.llBackground.performClick().let { latest() as BackgroundSelectDialog }.binding.also {
             shadowOf(a.mainLooper).idle()
-            (it.binding.rgOptions.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            (it.rgOptions.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         }
-        pick(2).callback!!.onConfirm()
+        pick(2).tvOk.performClick()
         assertEquals(2, ReadBookConfig.styleSelect)
         assertEquals("羊皮纸", a.binding.tvBackground.text.toString())
-        pick(1).callback!!.onCancel()
+        pick(1).tvCancel.performClick()
         assertEquals(2, ReadBookConfig.styleSelect)
+        (pick(1).rgOptions.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+            .findViewHolderForAdapterPosition(3)!!.itemView.performLongClick()
+        assertEquals(3, ReadBookConfig.styleSelect)
+        assertTrue(result(a, "SHOW_BG_TEXT_CONFIG"))
     }
 
     @Test
@@ -168,15 +168,17 @@ class SettingActivityTest {
         assertTrue(mode.options[1].isChecked)
         pick(mode, 0)
         zones(1)
-        // ActionClickListener case 12 on llPageAnim.
-        val anim = PageAnimDialog(a, 0)
-        anim.onSelectListener = l_2(anim, a, 4)
-        anim.show()
+        a.binding.llPageAnim.performClick()
+        val anim = latest() as PageAnimDialog
+        anim.options[3].performClick()
+        assertTrue(anim.options[3].isChecked)
         pick(anim, 1)
         assertEquals(1, ReadBookConfig.pageAnim)
         assertEquals("滑动", a.binding.tvPageAnim.text.toString())
         assertTrue(result(a, "UP_PAGE_ANIM"))
         a.binding.sbVolumeKey.performClick()
         assertFalse(prefs.getBoolean("volumeKeyPage", true))
+        a.binding.sbHideNavigation.performClick()
+        assertTrue(ReadBookConfig.hideNavigationBar && result(a, "UP_MENU"))
     }
 }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.example.flutter_utilapp.R
 import com.jeremyliao.liveeventbus.LiveEventBus
-import listeners.RssSourceMenuListener
+import android.view.View
+import app.utils.defaultPrefs
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,13 +55,16 @@ class RssRulesTest {
         assertEquals("已选 1", activity.binding.tvSelected.text.toString())
         cb.performClick()
         assertEquals("已选 0", activity.binding.tvSelected.text.toString())
-        val menu = PopupMenu(activity, cb).apply { inflate(R.menu.rss_source_item) }.menu
-        val (a, b, c) = appDb.rssSourceDao.all
-        fun pick(s: RssSource, id: Int) = RssSourceMenuListener(activity.adapter, s).onMenuItemClick(menu.findItem(id))
-        pick(c, R.id.menu_top)
-        pick(a, R.id.menu_bottom)
+        fun pick(row: Int, id: Int) {
+            (activity.binding.recyclerView.findViewHolderForAdapterPosition(row) as ItemViewHolder).binding.root
+                .findViewById<View>(R.id.iv_menu_more).performClick()
+            shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(id))
+            idle()
+        }
+        pick(2, R.id.menu_top)
+        pick(1, R.id.menu_bottom)
         assertEquals(listOf("C", "B", "A"), names())
-        pick(b, R.id.menu_del)
+        pick(1, R.id.menu_del)
         assertEquals(listOf("C", "A"), names())
         assertEquals(2, activity.adapter.itemCount)
     }
@@ -82,8 +86,8 @@ class RssRulesTest {
         val activity = Robolectric.buildActivity(ReplaceEditActivity::class.java, Intent().putExtra("type", 1)).setup().get()
         activity.binding.etName.setText("去广告")
         activity.binding.etPattern.requestFocus()
-        val pop = activity.keyboardToolPop
-        pop.listener!!.sendText(pop.adapter.getItem(0)!!)
+        (activity.keyboardToolPop.contentView as RecyclerView).apply { measure(0, 0); layout(0, 0, 2000, 100) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val text = activity.binding.etPattern.text!!
         assertEquals("@js:", text.toString())
@@ -91,6 +95,7 @@ class RssRulesTest {
         activity.binding.tvSave.performClick()
         assertEquals("去广告" to "@js:", appDb.replaceRuleDao.getByType(1).single().let { it.name to it.pattern })
         assertTrue(activity.isFinishing)
+        Robolectric.buildActivity(ReplaceEditActivity::class.java).setup().get().run { binding.ivBack.performClick(); assertTrue(isFinishing) }
     }
 
     @Test
@@ -98,13 +103,12 @@ class RssRulesTest {
         appDb.replaceRuleDao.insert(ReplaceRule(name = "r0"))
         appDb.replaceRuleDao.insert(ReplaceRule(name = "r1", type = 1))
         val activity = Robolectric.buildActivity(PurifyRuleActivity::class.java).setup().get()
-        fun post(event: String, type: Int) = LiveEventBus.get<Int>(event).post(type).also { idle() }
         fun deleteShown() = row<ItemReplaceRuleBinding>(activity.binding.recyclerView).ivDelete.isShown
-        post("EDIT_RULE_ALL", 1)
+        LiveEventBus.get<Int>("EDIT_RULE_ALL").post(1).also { idle() }
         assertFalse(deleteShown())
-        post("EDIT_RULE_ALL", activity.ruleType)
+        activity.binding.tvEditAll.performClick().also { idle() }
         assertTrue(deleteShown())
-        post("DELETE_RULE_ALL", activity.ruleType)
+        activity.binding.tvDeleteAll.performClick().also { idle() }
         assertEquals(0, activity.adapter.itemCount)
         assertEquals(listOf("r1"), appDb.replaceRuleDao.getByType(1).map { it.name })
     }
@@ -115,15 +119,16 @@ class RssRulesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.fl_tab) as JingXuanFragment
         waitFor { host.gridAdapter!!.itemCount == 2 }
-        host.selectedTab = 2
-        host.gridAdapter!!.setItems(host.getTabBooks())
+        host.binding.tvTab2.performClick()
         idle()
         assertEquals("剑起江南", row<ItemGrid3Binding>(host.binding.recyclerView).tvName.text.toString())
         assertEquals(1, host.gridAdapter!!.itemCount)
+        host.binding.tvTab1.performClick()
+        assertEquals(2, host.gridAdapter!!.itemCount)
     }
 
     @Test
-    fun directLinkConfigShowsStoredValues() {
+    fun directLinkSaveRefusesBlanksStoresAndClears() {
         PreferenceStore.putString("directLinkDownloadUrlRule", "rule")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.llTabs.children.first { (it as Button).text == main.getString(R.string.direct_link_upload) }.performClick()
@@ -131,5 +136,20 @@ class RssRulesTest {
         val dialog = main.supportFragmentManager.findFragmentByTag("directLink") as DirectLinkUploadConfig
         assertEquals("rule", dialog.binding.editDownloadRule.text.toString())
         assertEquals("", dialog.binding.editUploadUrl.text.toString())
+        val prefs = main.defaultPrefs
+        dialog.binding.tvSave.performClick()
+        assertEquals("上传Url不能为空", ShadowToast.getTextOfLatestToast())
+        dialog.binding.editUploadUrl.setText("http://u")
+        dialog.binding.editDownloadRule.setText(" ")
+        dialog.binding.tvSave.performClick()
+        assertEquals("下载Url规则不能为空", ShadowToast.getTextOfLatestToast())
+        dialog.binding.editDownloadRule.setText("r2")
+        dialog.binding.editSummary.setText("s")
+        dialog.binding.tvSave.performClick()
+        assertEquals(listOf("http://u", "r2", "s"), listOf("directLinkUploadUrl", "directLinkDownloadUrlRule", "directSummary").map { prefs.getString(it, null) })
+        main.binding.llTabs.children.first { (it as Button).text == main.getString(R.string.direct_link_upload) }.performClick()
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("directLink") as DirectLinkUploadConfig).binding.tvClear.performClick()
+        assertTrue(listOf("directLinkUploadUrl", "directLinkDownloadUrlRule", "directSummary").none { prefs.contains(it) })
     }
 }

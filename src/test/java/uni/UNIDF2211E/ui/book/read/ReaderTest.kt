@@ -6,13 +6,11 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.*
 import android.widget.*
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.utils.getPrefInt
+import app.utils.*
 import com.example.flutter_utilapp.R
-import common.SelectorHelper
 import dialogs.StyleConfigDialog
 import org.junit.Assert.*
 import org.junit.Test
@@ -20,15 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
-import readconfig.TipColorSelectCallback
 import settings.ThreadCountSettings
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.*
 import uni.UNIDF2211E.help.ReadBookConfig
+import uni.UNIDF2211E.ui.book.bookmark.BookmarkDialog
 import uni.UNIDF2211E.ui.book.read.config.*
 import uni.UNIDF2211E.ui.widget.*
 import uni.UNIDF2211E.waitFor
-import utils.showDialogFragment
 import zd.ReadBook
 import java.io.File
 
@@ -59,6 +56,12 @@ class ReadBookActivityTest {
         val activity = openBook(1)
         assertTrue(activity.binding.tvTitle.text.startsWith("第2章 标题2"))
         assertEquals("\u3000\u3000正文2\n\n\u3000\u3000尾2", activity.binding.tvContent.text.toString())
+        activity.open<BookmarkDialog>("书签").requireView().findViewById<View>(R.id.tv_close).performClick()
+        activity.open<TocRegexDialog>("目录规则").requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        waitFor { activity.supportFragmentManager.fragments.isEmpty() }
+        activity.binding.llMenu.children.first { (it as Button).text == "搜索" }.performClick()
+        activity.binding.searchMenu.findViewById<View>(R.id.tv_search_exit).performClick()
+        assertEquals(View.GONE, activity.binding.searchMenu.visibility)
     }
 
     @Test
@@ -129,6 +132,9 @@ class ReadStyleDialogTest {
             assertEquals(spacing / 10f, content.lineSpacingMultiplier)
         }
         assertEquals("边距 左30 右30 上6 下6", find<TextView>(R.id.tv_padding).text)
+        click(R.id.tv_spacing_reset)
+        assertEquals(16, progress(R.id.dsb_line_spacing))
+        assertEquals(1.6f, content.lineSpacingMultiplier)
     }
 
     @Test
@@ -154,9 +160,31 @@ class ReadStyleDialogTest {
     }
 
     @Test
+    fun pageKeysVolumeSwitchAndReadSettingPickersStoreChoices() {
+        val on = dialog.swVolumeKeyPage.isChecked
+        dialog.swVolumeKeyPage.performClick()
+        assertEquals(!on, activity.getPrefBoolean("volumeKeyPage", on))
+        activity.binding.llMenu.children.first { (it as Button).text == "按键" }.performClick()
+        val keys = ShadowDialog.getLatestDialog() as app.ui.events.PageKeyDialog
+        keys.binding.etPrev.setText("24")
+        keys.binding.tvReset.performClick()
+        assertEquals("", keys.binding.etPrev.text.toString())
+        keys.binding.etNext.setText("25")
+        keys.binding.tvOk.performClick()
+        assertEquals("25", activity.getPrefString("nextKeyCodes"))
+        assertFalse(keys.isShowing)
+        val setting = activity.open<ReadSettingDialog>("设置").requireView()
+        for ((id, row, key) in listOf(Triple(R.id.ll_read_option, 0, "readOption"), Triple(R.id.ll_keep_light, 4, "keep_light"))) {
+            setting.findViewById<View>(id).performClick()
+            (ShadowDialog.getLatestDialog() as pickers.PickerDialog).run { options[row].performClick(); binding.tvOk.performClick() }
+            assertEquals("0", activity.getPrefString(key))
+        }
+    }
+
+    @Test
     fun tipColourChoiceIsStored() {
         val tip = activity.open<TipConfigDialog>("提示")
-        SelectorHelper.showSelector(activity, listOf("跟随正文", "自定义"), TipColorSelectCallback(tip))
+        tip.llTipColor.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         assertEquals(1, activity.getPrefInt("tipColor"))
         assertEquals(ReadBookActivity.TIP_CUSTOM_COLOR, activity.binding.tvTitle.currentTextColor)
@@ -206,7 +234,9 @@ class TocRegexDialogTest {
     fun speechEngineEditorSavesEdit() {
         val id = appDb.httpTTSDao.insert(HttpTTS(name = "甲", url = "http://127.0.0.1/tts"))[0]
         val engines = activity.open<SpeakEngineDialog>("朗读引擎")
-        engines.showDialogFragment(HttpTtsEditDialog().apply { arguments = bundleOf("id" to id) })
+        val list = engines.requireView() as RecyclerView
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.iv_edit).performClick()
         waitFor { engines.childFragmentManager.fragments.isNotEmpty() }
         val edit = engines.childFragmentManager.fragments[0].requireView()
         val name = edit.findViewById<EditText>(R.id.et_name)
