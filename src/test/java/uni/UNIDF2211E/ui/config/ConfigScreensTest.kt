@@ -196,7 +196,7 @@ class ConfigScreensTest {
         pref.performClick()
         idle()
         val dialog = a.supportFragmentManager.findFragmentByTag("iconDialog") as IconListPreference.IconDialog
-        dialog.listener!!(((dialog.view as RecyclerView).adapter as IconListPreference.IconDialog.Adapter).getItem(1).toString())
+        (dialog.view as RecyclerView).apply { measure(0, 0); layout(0, 0, 1000, 1000) }.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("ic_launcher_book", app.getPrefString("launcherIcon"))
         assertTrue(pref.text.endsWith("书本"))
     }
