@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import com.example.flutter_utilapp.R
-import common.AnalyticsUtils
 import dialogs.AlertBuilder
 import kotlin.jvm.internal.Lambda
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
+import utils.dpToPx
 
 class DeleteBookDialog(private val activity: BookInfoActivity) : Lambda<Unit>(1),
         Function1<AlertBuilder<out DialogInterface>, Unit> {
@@ -20,7 +20,7 @@ class DeleteBookDialog(private val activity: BookInfoActivity) : Lambda<Unit>(1)
             val container = LinearLayout(activity)
             // 16 dp of horizontal padding keeps the checkbox off the dialog edges. There is no
             // vertical padding.
-            val padding = AnalyticsUtils.dp(16)
+            val padding = dpToPx(16.0)
             container.setPadding(padding, 0, padding, 0)
             container.addView(checkBox)
             alert.customView(DialogViewProvider(container))
