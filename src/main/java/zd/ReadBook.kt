@@ -50,8 +50,7 @@ object ReadBook {
     }
 
     fun tocRules(): List<TxtTocRule> = appDb.txtTocRuleDao.run {
-        if (all.isEmpty()) insert(*TxtTocRule.defaults)
-        all
+        all.ifEmpty { insert(*TxtTocRule.defaults); all }
     }
 
     fun moveToNextChapter(upContent: Boolean) {
