@@ -3,7 +3,6 @@ package base
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-/** An Rx observer whose subclasses choose what to handle; completion needs nothing. */
 abstract class BaseObserver<T> : Observer<T> {
     override fun onSubscribe(d: Disposable) {}
     override fun onError(e: Throwable) {}

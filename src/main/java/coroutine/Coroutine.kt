@@ -9,11 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-/**
- * A task that runs its block on [context] and then, on the main thread, its [success] callback with
- * the result or its [error] callback with the failure. Callbacks set right after creation are in
- * time: the task starts on the main thread's next turn.
- */
 class Coroutine<T>(
     scope: CoroutineScope,
     context: CoroutineContext = Dispatchers.IO,

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 
-/** Builds an alert dialog from a title, a message or a custom view, and its buttons. */
 class AlertBuilder<D : DialogInterface>(val ctx: Context) {
     private val builder = AlertDialog.Builder(ctx)
 
@@ -41,6 +40,5 @@ class AlertBuilder<D : DialogInterface>(val ctx: Context) {
     fun show(): AlertDialog = builder.show()
 }
 
-/** Builds the alert with [init] and shows it. */
 fun alert(context: Context, init: AlertBuilder<DialogInterface>.() -> Unit): AlertDialog =
     AlertBuilder<DialogInterface>(context).apply(init).show()

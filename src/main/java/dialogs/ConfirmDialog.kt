@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.content.Context
 import pickers.PickerDialog
 
-/** The dispatchers attach cancel and OK: each dismisses, then tells [callback]. */
 open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog(context, title = message) {
 
     interface OnActionListener {
@@ -38,7 +37,6 @@ open class ConfirmDialog(context: Context, message: CharSequence) : PickerDialog
     }
 }
 
-/** The dispatchers attach decline and accept: each dismisses, then tells [callback]. */
 class PromptDialog(context: Context, message: CharSequence) : PickerDialog(context, title = message) {
 
     interface Callback {

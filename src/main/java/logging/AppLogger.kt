@@ -2,7 +2,6 @@ package logging
 
 import android.util.Log
 
-/** The app's log: keeps the latest messages with their errors and writes them to the system log. */
 object AppLogger {
     val logs = ArrayList<Pair<String, Throwable?>>()
 

@@ -8,7 +8,6 @@ import uni.UNIDF2211E.ui.main.MainViewModel
 import java.io.IOException
 import kotlin.coroutines.Continuation
 
-/** MainActivity's start block: syncs the hidden-book list from the backend. */
 class MainViewModelBlock(
     private val viewModel: MainViewModel,
     continuation: Continuation<*>?

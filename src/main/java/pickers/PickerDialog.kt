@@ -17,7 +17,6 @@ fun interface OnSelectListener {
     fun onSelected()
 }
 
-/** A title, one radio row per item of the array resource [labels], and cancel/OK. */
 open class PickerDialog(context: Context, labels: Int = 0, title: CharSequence? = null) : Dialog(context) {
 
     val binding = DialogPickerBinding.inflate(LayoutInflater.from(context))
@@ -51,7 +50,6 @@ class KeepLightDialog(context: Context, @JvmField var selectedValue: String) :
     }
 }
 
-/** The dispatchers attach the rows of animations 2 and 3. */
 class PageAnimDialog(context: Context, @JvmField var selectedAnim: Int) :
     PickerDialog(context, R.array.page_anim_labels, context.getString(R.string.page_anim)) {
 
@@ -65,7 +63,6 @@ class PageAnimDialog(context: Context, @JvmField var selectedAnim: Int) :
     fun refreshSelection() = checkOption(selectedAnim)
 }
 
-/** The dispatchers attach the two rows. */
 open class ToggleOptionDialog(context: Context, @JvmField var selectedValue: String) :
     PickerDialog(context, R.array.toggle_option_labels) {
 
@@ -78,7 +75,6 @@ open class ToggleOptionDialog(context: Context, @JvmField var selectedValue: Str
     fun refreshSelection() = checkOption(selectedValue.toIntOrNull() ?: -1)
 }
 
-/** The dispatchers attach OK (reports to [listener], stays open) and the "0" row. */
 class ValueSelectDialog(context: Context, current: String) : ToggleOptionDialog(context, current) {
 
     fun interface Listener {
@@ -93,7 +89,6 @@ class ValueSelectDialog(context: Context, current: String) : ToggleOptionDialog(
     }
 }
 
-/** The dispatchers attach OK (reports [value] to [listener]) and cancel. */
 class ValueConfirmDialog(context: Context, message: CharSequence, @JvmField var value: String?) :
     PickerDialog(context, title = message) {
 

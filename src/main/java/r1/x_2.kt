@@ -5,5 +5,4 @@ import app.dialog.ClickModeDialog
 import pickers.OnSelectListener
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
-/** The tap-mode choice of the reading settings, stored as on the app settings. */
 class x_2(host: ReadSettingActivity, dialog: ClickModeDialog, variant: Int) : OnSelectListener by l_2(host, dialog, 5)

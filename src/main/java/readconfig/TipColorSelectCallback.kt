@@ -5,7 +5,6 @@ import uni.UNIDF2211E.ui.book.read.FullBaseReadBookActivity
 import uni.UNIDF2211E.ui.book.read.config.TipConfigDialog
 import utils.putPrefInt
 
-/** Stores the chosen tip colour (0 follows the text, 1 custom) and shows it. */
 class TipColorSelectCallback(private val dialog: TipConfigDialog) : DialogInterface.OnClickListener {
     override fun onClick(selector: DialogInterface, which: Int) {
         dialog.putPrefInt("tipColor", which)

@@ -16,7 +16,6 @@ object BackupRunner {
     val prefKeys = arrayOf("books", "bookmarks", "readRecord", "book_hidden", "rss_sources", CONFIG)
     private val choice = HashMap<String, Boolean>()
 
-    /** Item choices made but not yet saved. */
     fun prefs(): MutableMap<String, Boolean> = choice
 
     fun save() {
@@ -32,7 +31,6 @@ object BackupRunner {
         }
     }
 
-    /** As text: the columns' types turn it back into numbers on restore. */
     private fun rows(table: String) = appDb.openHelper.readableDatabase.query("select * from `$table`").use { c ->
         generateSequence { if (c.moveToNext()) c.columnNames.indices.associate { c.getColumnName(it) to c.getString(it) } else null }.toList()
     }

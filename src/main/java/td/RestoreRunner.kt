@@ -21,7 +21,6 @@ object RestoreRunner {
         }
     }
 
-    /** The settings hold only booleans, ints and strings. */
     suspend fun restoreConfig(path: String) = withContext(Dispatchers.IO) {
         val edit = ThreadCountSettings.prefs.edit()
         JSON.parseObject(BackupRunner.readFile(App.instance, path, "${BackupRunner.CONFIG}.json") ?: return@withContext).forEach { (key, value) ->

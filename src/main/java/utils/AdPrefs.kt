@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
-/** Ad counters and switches kept in the "ad_config" preference file. */
 object AdPrefs {
 
     private fun Context.adConfig() = getSharedPreferences("ad_config", Context.MODE_PRIVATE)
@@ -20,7 +19,6 @@ object AdPrefs {
         context.adConfig().edit().putInt("ad_show_count", count).apply()
     }
 
-    /** Ads are placed by region, so the location is asked for while ads are on and it is not granted. */
     fun needsLocation(context: Context): Boolean =
         context.adConfig().getBoolean("open_ad", false) &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) !=

@@ -17,7 +17,6 @@ fun Fragment.putPrefBoolean(key: String, value: Boolean) = requireContext().putP
 
 fun Fragment.getPrefString(key: String, defValue: String? = null): String? = requireContext().getPrefString(key, defValue)
 
-/** Shows [dialog] over this fragment, in its child fragment manager. */
 fun Fragment.showDialogFragment(dialog: DialogFragment) {
     dialog.show(childFragmentManager, dialog.javaClass.simpleName)
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 
-/** Binds the fragment's current view with [bind], once per view. */
 fun <VB : ViewBinding> DialogFragment.viewBinding(bind: (View) -> VB): ReadOnlyProperty<DialogFragment, VB> {
     var bound: VB? = null
     return ReadOnlyProperty { fragment, _ ->

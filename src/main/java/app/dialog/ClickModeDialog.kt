@@ -6,7 +6,6 @@ import app.utils.putPrefInt
 import com.example.flutter_utilapp.R
 import pickers.PickerDialog
 
-/** Picks the tap layout: "0" pages down on the right, "1" on the left. */
 class ClickModeDialog(context: Context, var selectedMode: String) :
     PickerDialog(context, R.array.click_mode_labels, context.getString(R.string.click_mode)) {
 
@@ -18,10 +17,8 @@ class ClickModeDialog(context: Context, var selectedMode: String) :
     companion object {
         private val ZONES = listOf("TopLeft", "MiddleLeft", "BottomLeft", "TopCenter", "TopRight", "MiddleRight", "BottomRight", "BottomCenter")
 
-        /** "0" when the left column and top centre all hold action 1. */
         fun storedMode(context: Context) = if (ZONES.take(4).all { context.getPrefInt("clickAction$it", 2) == 1 }) "0" else "1"
 
-        /** Mode "0" gives those four zones action 1 and the rest action 2; "1" the reverse. */
         fun saveMode(context: Context, mode: String) = ZONES.forEachIndexed { i, zone ->
             context.putPrefInt("clickAction$zone", if ((i < 4) == (mode == "0")) 1 else 2)
         }

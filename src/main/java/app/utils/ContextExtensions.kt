@@ -5,7 +5,6 @@ package app.utils
 import android.content.Context
 import android.preference.PreferenceManager
 
-/** The one place the app reads and writes its default preferences. */
 val Context.defaultPrefs get() = PreferenceManager.getDefaultSharedPreferences(this)
 
 fun Context.getPrefInt(key: String, defValue: Int = 0): Int = defaultPrefs.getInt(key, defValue)

@@ -7,7 +7,6 @@ import pickers.*
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
-/** Select listeners of three pickers, told apart by [variant]. */
 class l_2(private val a: Any, private val b: Any, private val variant: Int) : OnSelectListener {
 
     override fun onSelected() {

@@ -9,10 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
-/**
- * Shows [binding]'s view, then runs onCreateContent, setupViews and setupListeners. Recreates
- * itself when the "RECREATE" event is posted.
- */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineScope by MainScope() {
 
     abstract val binding: VB
@@ -40,7 +36,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
 
     open fun usesDefaultStatusBar(): Boolean = true
 
-    /** Asks [message]; [ok] runs [action], [cancel] closes. */
     fun showConfirmPrompt(message: String, ok: String, cancel: String, cancelable: Boolean, action: () -> Unit) {
         AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
             .setPositiveButton(ok) { _, _ -> action() }.setNegativeButton(cancel, null).show()

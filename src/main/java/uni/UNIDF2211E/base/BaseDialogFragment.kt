@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
-/** A dialog fragment that shows [layoutId] and is a CoroutineScope while it lives. */
 abstract class BaseDialogFragment(@LayoutRes private val layoutId: Int) : DialogFragment(),
     CoroutineScope by MainScope() {
 

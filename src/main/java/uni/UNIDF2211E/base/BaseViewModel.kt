@@ -10,7 +10,6 @@ import kotlin.coroutines.CoroutineContext
 
 open class BaseViewModel : ViewModel() {
 
-    /** Runs [block] on [context] in [scope]; the returned task takes success and error callbacks. */
     @JvmOverloads
     fun <R> execute(
         scope: CoroutineScope = viewModelScope,

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-/** What every view binding shares: its root view, finding views in it, and inflating a layout. */
 public abstract class Binding<V extends View> implements ViewBinding {
     private final V root;
     @SuppressWarnings("unchecked")

@@ -3,7 +3,6 @@ package uni.UNIDF2211E.help
 import app.utils.defaultPrefs
 import uni.UNIDF2211E.App
 
-/** How the reader lays out and shows text. Changes are kept in memory until [save]. */
 object ReadBookConfig {
     private val prefs get() = App.instance.defaultPrefs
 
@@ -16,14 +15,11 @@ object ReadBookConfig {
     var paddingBottom = prefs.getInt("paddingBottom", 6)
     var pageAnim = prefs.getInt("pageAnim", 0)
 
-    /** Index of the selected reading style (background and text colours). */
     var styleSelect = prefs.getInt("readStyleSelect", 0)
     var hideNavigationBar = prefs.getBoolean("hideNavigationBar", false)
 
-    /** A reading style: background and text colour. */
     class Style(val bgColor: Int, val textColor: Int)
 
-    /** The reading styles that [styleSelect] indexes. */
     val styles = listOf(
         Style(0xFFFFFFFF.toInt(), 0xFF333333.toInt()),
         Style(0xFFCCE8CF.toInt(), 0xFF333333.toInt()),

@@ -6,10 +6,6 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import uni.UNIDF2211E.widget.recycler.refresh.RefreshRecyclerViewAdapter
 
-/**
- * A list adapter over [items]: subclasses inflate a row, fill it in [convert] and attach its
- * listeners once in [registerListener].
- */
 abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(@JvmField val context: Context) :
     RefreshRecyclerViewAdapter<ItemViewHolder>() {
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import uni.UNIDF2211E.databinding.ItemTextBinding
 
-/** One-line rows showing [label] of each item; a tap on a row calls [onClick]. */
 open class TextItemAdapter<ITEM>(context: Context, private val label: (ITEM) -> String, private val onClick: (ITEM) -> Unit = {}) :
     RecyclerAdapter<ITEM, ItemTextBinding>(context) {
 

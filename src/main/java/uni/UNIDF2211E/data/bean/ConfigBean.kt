@@ -1,6 +1,5 @@
 package uni.UNIDF2211E.data.bean
 
-/** The backend's app config (config.json); JSON keys are the field names. */
 class ConfigBean {
     @JvmField var backRefreshTime: String = ""
     @JvmField var insertRefreshTime: String = ""

@@ -26,7 +26,6 @@ abstract class BookSourceDao {
     @Update
     abstract fun update(vararg bookSource: BookSource)
 
-    /** Renames [oldGroup] to [newGroup] in every source; a blank or null name removes the group. */
     @Transaction
     open fun updateGroup(oldGroup: String, newGroup: String?) = getByGroupLike(oldGroup).forEach { source ->
         val groups = StringExtensions.splitToArray(source.bookSourceGroup ?: "", AppPattern.groupSplitRegex)

@@ -2,7 +2,6 @@ package uni.UNIDF2211E.data.entities
 
 import androidx.room.Entity
 
-/** A chapter of a book: its title and the character range of its text in the book's file. */
 @Entity(tableName = "chapters", primaryKeys = ["bookUrl", "index"])
 data class BookChapter(
     var bookUrl: String = "",

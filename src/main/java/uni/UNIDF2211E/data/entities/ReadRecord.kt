@@ -2,7 +2,6 @@ package uni.UNIDF2211E.data.entities
 
 import androidx.room.Entity
 
-/** When and how long a book was read. */
 @Entity(tableName = "readRecord", primaryKeys = ["bookName", "bookAuthor"])
 data class ReadRecord(
     var bookName: String = "",

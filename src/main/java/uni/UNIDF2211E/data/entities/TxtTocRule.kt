@@ -3,7 +3,6 @@ package uni.UNIDF2211E.data.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** A regex whose matching lines are the chapter titles of a TXT book. */
 @Entity(tableName = "txtTocRules")
 data class TxtTocRule(
     @PrimaryKey(autoGenerate = true)

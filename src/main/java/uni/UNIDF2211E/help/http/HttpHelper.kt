@@ -9,5 +9,4 @@ val okHttpClient: OkHttpClient by lazy {
     OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build()
 }
 
-/** A GET of the file [name] on the app's backend server. */
 fun backendRequest(name: String): Request = Request.Builder().url(ThreadCountSettings.backendUrl + name).build()

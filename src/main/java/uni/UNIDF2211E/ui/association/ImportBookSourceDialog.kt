@@ -14,7 +14,6 @@ import uni.UNIDF2211E.databinding.DialogImportBookSourceBinding
 import utils.ToastUtils2
 import ya.viewBinding
 
-/** Shows the sources found in the JSON text or file given as "source"; tvOk imports them, tvCancel closes. */
 class ImportBookSourceDialog : BaseDialogFragment(R.layout.dialog_import_book_source) {
     val binding by viewBinding(DialogImportBookSourceBinding::bind)
     val viewModel by lazy { ViewModelProvider(this)[ImportBookSourceViewModel::class.java] }

@@ -10,7 +10,6 @@ import java.io.File
 class ImportBookSourceViewModel : BaseViewModel() {
     val allSources = ArrayList<BookSource>()
 
-    /** Reads the sources of [source]: a JSON object or array, else the path of a file holding one. */
     fun importSource(source: String) = execute {
         val text = source.trim()
         val json = (if (text.startsWith("[") || text.startsWith("{")) text else File(text).readText()).trim()

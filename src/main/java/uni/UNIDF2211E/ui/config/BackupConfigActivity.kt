@@ -10,7 +10,6 @@ import uni.UNIDF2211E.ui.document.HandleFileContract
 class BackupConfigActivity : BaseActivity<ActivityBackupConfigBinding>() {
     override val binding by lazy { ActivityBackupConfigBinding.inflate(layoutInflater) }
 
-    /** A long press on "backup": one backup to a picked folder. */
     @JvmField
     val longClickTarget = registerForActivityResult(HandleFileContract()) { uri ->
         if (uri != null) Coroutine.async(this, block = BackupCoroutine(this, "$uri")).onSuccess { backupSuccess() }.onError { backupError(this@BackupConfigActivity, it) }

@@ -26,7 +26,6 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
 
     var textSizePopup: NumberPickerPopup? = null
 
-    /** The style marked in the list; applied only on confirm. */
     var selectedStyle = ReadBookConfig.styleSelect
 
     private val styleNames by lazy { resources.getStringArray(R.array.read_style_names) }

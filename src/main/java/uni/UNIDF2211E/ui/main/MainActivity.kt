@@ -26,7 +26,6 @@ import uni.UNIDF2211E.ui.config.OtherSettingActivity
 import uni.UNIDF2211E.ui.config.StyleActivity
 import uni.UNIDF2211E.ui.config.ThemeConfigActivity
 
-/** The hub: runs the start block, shows the config's notice, and opens every screen. */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override val binding by lazy(LazyThreadSafetyMode.PUBLICATION) {
@@ -35,7 +34,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     val viewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
-    /** Label and screen of each entry. */
     private val entries: List<Pair<String, Class<out Activity>>> = listOf(
         "本地导入" to ImportBookActivity::class.java,
         "阅读记录" to ReadRecordActivity::class.java,
@@ -51,7 +49,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         "主题设置" to ThemeConfigActivity::class.java,
     )
 
-    /** Label and fragment of each tab; the first one shows at start. */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf("精选" to ::JingXuanFragment, "订阅" to ::RssFragment)
 
     override fun onCreateContent(savedInstanceState: Bundle?) {

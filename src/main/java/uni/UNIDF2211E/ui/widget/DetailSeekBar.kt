@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.*
 import uni.UNIDF2211E.databinding.ViewDetailSeekBarBinding
 
-/** A seek bar with a title (android:text) and its value shown; range from android:max. */
 class DetailSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     @JvmField

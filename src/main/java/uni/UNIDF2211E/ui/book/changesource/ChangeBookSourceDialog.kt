@@ -13,7 +13,6 @@ import uni.UNIDF2211E.databinding.DialogChangeSourceBinding
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
 import ya.viewBinding
 
-/** Lists the other stored copies of a book (same name); choosing one shows its chapters in the host's list. */
 class ChangeBookSourceDialog : BaseDialogFragment(R.layout.dialog_change_source) {
     val binding by viewBinding(DialogChangeSourceBinding::bind)
 

@@ -16,7 +16,6 @@ class BookInfoViewModel : BaseViewModel() {
     var shouldFinish = false
     private var loadJob: Job? = null
 
-    /** Loads the stored book [bookUrl] and its chapters, or a book of [name] and [author] not on the shelf. */
     fun loadBook(bookUrl: String, name: String, author: String) {
         loadJob = viewModelScope.launch {
             val stored = withContext(Dispatchers.IO) { appDb.bookDao.getBook(bookUrl) }
@@ -31,7 +30,6 @@ class BookInfoViewModel : BaseViewModel() {
         viewModelScope.launch { loadJob?.join(); block() }
     }
 
-    /** Runs [block] once the book is stored: a book not on the shelf is added first. */
     fun afterLoad(block: () -> Unit) = if (addedToShelf) block() else addToBookshelf(block)
 
     fun addToBookshelf(success: () -> Unit) {

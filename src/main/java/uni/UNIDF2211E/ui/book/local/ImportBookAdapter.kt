@@ -10,7 +10,6 @@ import utils.DocumentItem
 class ImportBookAdapter(context: Context, @JvmField val callback: CallBack) : RecyclerAdapter<DocumentItem, ItemImportBookBinding>(context) {
     @JvmField
     val selectedUris = HashSet<String>()
-    /** File names ("name.txt") of the books on the shelf. */
     @JvmField
     val addedBookNames = HashSet<String>()
 

@@ -7,7 +7,6 @@ import uni.UNIDF2211E.base.BaseDialogFragment
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.HttpTTS
 
-/** Edits the speech engine whose id is the "id" argument. */
 class HttpTtsEditDialog : BaseDialogFragment(R.layout.dialog_http_tts_edit) {
 
     override fun onViewCreated(view: View) {

@@ -49,7 +49,6 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
         refreshClickActions()
     }
 
-    /** Shows each tap zone's stored action where the zone lies. */
     fun refreshClickActions() {
         tvClickActions.text = "TopLeft TopCenter TopRight\nMiddleLeft · MiddleRight\nBottomLeft BottomCenter BottomRight"
             .replace(Regex("\\w+")) { getPrefInt("clickAction${it.value}").toString() }

@@ -36,7 +36,6 @@ class TocRegexDialog : BaseDialogFragment(R.layout.dialog_toc_regex) {
         launch { appDb.txtTocRuleDao.flowAll().collect { adapter.setItems(it) } }
     }
 
-    /** Opens an editor of a rule (a new one when null) that saves it. */
     fun editTocRegex(tocRule: TxtTocRule?) {
         val rule = tocRule ?: TxtTocRule()
         val name = EditText(context).apply { setText(rule.name); hint = "名称" }

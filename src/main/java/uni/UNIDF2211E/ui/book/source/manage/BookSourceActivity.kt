@@ -44,7 +44,6 @@ class BookSourceActivity : BaseActivity<ActivityBookSourceBinding>() {
         }
     }
 
-    /** Lists the sources whose name or URL holds [key] and, if [group] is given, that are in it. */
     fun searchSources(key: String, group: String?) {
         searchJob?.cancel()
         searchJob = launch {
