@@ -19,6 +19,7 @@ class StyleConfigDialog(activity: FragmentActivity) : Dialog(activity) {
         dsbTextSize.progress = ReadBookConfig.textSize
         dsbTextSize.onProgressChanged = {
             ReadBookConfig.textSize = it
+            ReadBookConfig.save()
             listener?.onConfigChanged()
         }
         setContentView(dsbTextSize)

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RadioButton
+import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.flutter_utilapp.R
@@ -29,7 +30,9 @@ open class PickerDialog(context: Context, labels: Int = 0, title: CharSequence? 
 
     init {
         setContentView(binding.root)
-        setTitle(title)
+        window?.setLayout(-1, -2)
+        binding.tvTitle.text = title
+        binding.tvTitle.isGone = title == null
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvOk.setOnClickListener { onSelectListener?.onSelected() }
     }
@@ -111,6 +114,6 @@ class BackgroundSelectDialog(activity: ReadSettingActivity, adapter: ReadSetting
         binding.rgOptions.addView(RecyclerView(activity).also {
             it.layoutManager = LinearLayoutManager(activity)
             it.adapter = adapter
-        })
+        }, -1, -2)
     }
 }

@@ -8,6 +8,7 @@ import settings.ThreadCountSettings
 import storage.BackupRunner
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.help.ReadBookConfig
 
 object RestoreRunner {
     suspend fun restore(context: Context, path: String) = restoreDatabase(path).also { restoreConfig(path) }
@@ -31,5 +32,6 @@ object RestoreRunner {
             }
         }
         edit.commit()
+        ReadBookConfig.load()
     }
 }

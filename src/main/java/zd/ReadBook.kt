@@ -17,22 +17,26 @@ object ReadBook {
 
     fun resetData(book: Book) {
         this.book = book
-        val url = book.bookUrl
-        text = if (url.startsWith("content://")) {
-            App.instance.contentResolver.openInputStream(Uri.parse(url))!!.use { String(it.readBytes()) }
-        } else File(url).readText()
-        chapters = appDb.bookChapterDao.getChapterList(url).ifEmpty { splitChapters(book) }
+        text = readText(book.bookUrl)
+        chapters = chapterList(book)
         skipToChapter(book.durChapterIndex.coerceIn(0, chapterSize - 1), false)
     }
+
+    private fun readText(url: String) = if (url.startsWith("content://")) {
+        App.instance.contentResolver.openInputStream(Uri.parse(url))!!.use { String(it.readBytes()) }
+    } else File(url).readText()
+
+    fun chapterList(book: Book) =
+        appDb.bookChapterDao.getChapterList(book.bookUrl).ifEmpty { splitChapters(book, readText(book.bookUrl)) }
 
     fun reSplit(ruleName: String?) {
         val book = book ?: return
         book.tocRuleName = ruleName
-        chapters = splitChapters(book)
+        chapters = splitChapters(book, text)
         skipToChapter(chapterIndex.coerceAtMost(chapterSize - 1))
     }
 
-    private fun splitChapters(book: Book): List<BookChapter> {
+    private fun splitChapters(book: Book, text: String): List<BookChapter> {
         val rules = tocRules()
         val rule = rules.firstOrNull { it.name == book.tocRuleName }
             ?: rules.firstOrNull { it.enable && it.regex().containsMatchIn(text) }

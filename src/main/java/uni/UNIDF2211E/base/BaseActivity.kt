@@ -1,10 +1,10 @@
 package uni.UNIDF2211E.base
 
-import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
+import dialogs.PromptDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -37,8 +37,15 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     open fun usesDefaultStatusBar(): Boolean = true
 
     fun showConfirmPrompt(message: String, ok: String, cancel: String, cancelable: Boolean, action: () -> Unit) {
-        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
-            .setPositiveButton(ok) { _, _ -> action() }.setNegativeButton(cancel, null).show()
+        PromptDialog(this, message).apply {
+            setCancelable(cancelable)
+            binding.tvOk.text = ok
+            binding.tvCancel.text = cancel
+            callback = object : PromptDialog.Callback {
+                override fun onAccept() = action()
+                override fun onDecline() {}
+            }
+        }.show()
     }
 
     override fun onDestroy() {

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import com.example.flutter_utilapp.R;
 
 public final class DialogPickerBinding extends Binding<LinearLayout> {
+    public final TextView tvTitle = find(R.id.tv_title);
     public final RadioGroup rgOptions = find(R.id.rg_options);
     public final Button tvCancel = find(R.id.tv_cancel);
     public final Button tvOk = find(R.id.tv_ok);

@@ -6,17 +6,33 @@ import uni.UNIDF2211E.App
 object ReadBookConfig {
     private val prefs get() = App.instance.defaultPrefs
 
-    var textSize = prefs.getInt("textSize", 18)
-    var lineSpacingExtra = prefs.getInt("lineSpacingExtra", 16)
-    var paragraphSpacing = prefs.getInt("paragraphSpacing", 12)
-    var paddingLeft = prefs.getInt("paddingLeft", 30)
-    var paddingRight = prefs.getInt("paddingRight", 30)
-    var paddingTop = prefs.getInt("paddingTop", 6)
-    var paddingBottom = prefs.getInt("paddingBottom", 6)
-    var pageAnim = prefs.getInt("pageAnim", 0)
+    var textSize = 0
+    var lineSpacingExtra = 0
+    var paragraphSpacing = 0
+    var paddingLeft = 0
+    var paddingRight = 0
+    var paddingTop = 0
+    var paddingBottom = 0
+    var pageAnim = 0
+    var styleSelect = 0
+    var hideNavigationBar = false
 
-    var styleSelect = prefs.getInt("readStyleSelect", 0)
-    var hideNavigationBar = prefs.getBoolean("hideNavigationBar", false)
+    init {
+        load()
+    }
+
+    fun load() = with(prefs) {
+        textSize = getInt("textSize", 18)
+        lineSpacingExtra = getInt("lineSpacingExtra", 16)
+        paragraphSpacing = getInt("paragraphSpacing", 12)
+        paddingLeft = getInt("paddingLeft", 30)
+        paddingRight = getInt("paddingRight", 30)
+        paddingTop = getInt("paddingTop", 6)
+        paddingBottom = getInt("paddingBottom", 6)
+        pageAnim = getInt("pageAnim", 0)
+        styleSelect = getInt("readStyleSelect", 0)
+        hideNavigationBar = getBoolean("hideNavigationBar", false)
+    }
 
     class Style(val bgColor: Int, val textColor: Int)
 

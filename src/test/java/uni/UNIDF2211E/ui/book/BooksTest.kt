@@ -7,6 +7,7 @@ import android.widget.*
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.example.flutter_utilapp.R
+import dialogs.PromptDialog
 import loading.WaitDialog
 import org.junit.Assert.*
 import org.junit.Test
@@ -18,6 +19,7 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.*
 import uni.UNIDF2211E.ui.about.*
 import uni.UNIDF2211E.ui.association.ImportBookSourceDialog
+import uni.UNIDF2211E.ui.book.changesource.ChangeBookSourceDialog
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
 import uni.UNIDF2211E.ui.book.local.ImportBookActivity
 import uni.UNIDF2211E.ui.book.read.ReadBookActivity
@@ -40,6 +42,8 @@ class BooksTest {
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: listOf())
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun prompt() = ShadowDialog.getLatestDialog() as PromptDialog
 
     private fun sourceScreen() = Robolectric.buildActivity(BookSourceActivity::class.java).setup().get()
 
@@ -75,8 +79,8 @@ class BooksTest {
 
     @Test
     fun tocChoiceFromTheBookshelfStoresThePositionAndOpensTheBook() {
-        Book("t.txt", "目录书").save()
-        appDb.bookChapterDao.insert(BookChapter("t.txt", 0, "第一章"), BookChapter("t.txt", 1, "第二章"))
+        val file = File(app.filesDir, "目录书.txt").apply { writeText("第1章 甲\n一\n第2章 乙\n二") }
+        Book(file.path, "目录书").save()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var row: TextView? = null
         waitFor { main.binding.llEntries.all().filterIsInstance<TextView>().firstOrNull { it.text.startsWith("目录书") }.also { row = it } != null }
@@ -88,10 +92,32 @@ class BooksTest {
         var started: Intent? = null
         waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(ReadBookActivity::class.java.name, started!!.component!!.className)
-        assertEquals("t.txt", started!!.getStringExtra("bookUrl"))
-        assertEquals(1, appDb.bookDao.getBook("t.txt")!!.durChapterIndex)
-        assertEquals("第二章", activity.binding.tvDurChapter.text.toString())
+        assertEquals(file.path, started!!.getStringExtra("bookUrl"))
+        assertEquals(1, appDb.bookDao.getBook(file.path)!!.durChapterIndex)
+        assertEquals("第2章 乙", activity.binding.tvDurChapter.text.toString())
+        val reader = Robolectric.buildActivity(ReadBookActivity::class.java, started).setup().get()
+        waitFor { reader.binding.tvTitle.text.startsWith("第2章 乙") }
         assertNotNull(appDb.readRecordDao.get("目录书", ""))
+    }
+
+    @Test
+    fun changeSourceShowsThePickedCopyAndOpensItAtTheChosenChapter() {
+        Book("a.txt", "同名", "甲").save()
+        appDb.bookChapterDao.insert(*(0..2).map { BookChapter("a.txt", it, "甲$it") }.toTypedArray())
+        Book("b.txt", "同名", "乙").save()
+        appDb.bookChapterDao.insert(BookChapter("b.txt", 0, "乙0"), BookChapter("b.txt", 1, "乙1"))
+        val activity = info(infoOf("a.txt"))
+        waitFor { activity.chapterList.size == 3 }
+        activity.binding.btnChangeSource.performClick()
+        var dialog: ChangeBookSourceDialog? = null
+        waitFor { (activity.supportFragmentManager.findFragmentByTag("changeSource") as ChangeBookSourceDialog?)?.also { dialog = it }?.view != null }
+        dialog!!.binding.llSources.getChildAt(0).performClick()
+        waitFor { activity.chapterList.map { it.title } == listOf("乙0", "乙1") && activity.viewModel().book.value!!.bookUrl == "b.txt" }
+        activity.binding.btnToc.performClick()
+        latestDialog().listView.performItemClick(null, 1, 1)
+        waitFor { shadowOf(activity).nextStartedActivity?.getStringExtra("bookUrl") == "b.txt" }
+        assertEquals(1, appDb.bookDao.getBook("b.txt")!!.durChapterIndex)
+        assertEquals(0, appDb.bookDao.getBook("a.txt")!!.durChapterIndex)
     }
 
     @Test
@@ -130,7 +156,7 @@ class BooksTest {
         waitFor { shadowOf(activity).nextStartedActivity?.getStringExtra("bookUrl") == "r.txt" }
         activity.binding.tvClear.performClick()
         assertEquals(1, appDb.readRecordDao.all.size)
-        latestDialog().getButton(BUTTON_POSITIVE).performClick()
+        prompt().binding.tvOk.performClick()
         waitFor { activity.adapter.items.isEmpty() }
         assertTrue(appDb.readRecordDao.all.isEmpty())
     }
@@ -193,8 +219,13 @@ class BooksTest {
         result.binding.tvSearch.performClick()
         assertEquals("请输入关键词进行搜索", ShadowToast.getTextOfLatestToast())
         search.binding.tvClearHistory.performClick()
+        prompt().binding.run {
+            assertEquals(listOf("是否清除搜索历史？", "确定", "取消"), listOf(tvTitle, tvOk, tvCancel).map { it.text.toString() })
+            tvCancel.performClick()
+        }
         assertEquals(1, appDb.searchKeywordDao.all.size)
-        latestDialog().getButton(BUTTON_POSITIVE).performClick()
+        search.binding.tvClearHistory.performClick()
+        prompt().binding.tvOk.performClick()
         waitFor { appDb.searchKeywordDao.all.isEmpty() && search.adapter.itemCount == 0 }
     }
 }

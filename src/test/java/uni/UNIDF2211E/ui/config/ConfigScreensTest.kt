@@ -28,6 +28,7 @@ import settings.ThreadCountSettings
 import storage.BackupRunner
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.Book
+import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.widget.prefs.IconListPreference
 import uni.UNIDF2211E.waitFor
 import utils.systemConfiguration
@@ -91,9 +92,11 @@ class ConfigScreensTest {
     fun failedWebDavRestoreFallsBackToLocalFolder() {
         val book = Book(bookUrl = "b2", name = "书二").apply { save() }
         ThreadCountSettings.shadowSize = 7
+        ReadBookConfig.run { textSize = 22; save() }
         runBlocking { BackupRunner.backup(app, root.path, false) }
         appDb.bookDao.delete(book)
         ThreadCountSettings.shadowSize = 0
+        ReadBookConfig.run { textSize = 26; save() }
         val a = open()
         for (path in listOf("", root.path)) {
             ThreadCountSettings.backupPath = path
@@ -103,8 +106,9 @@ class ConfigScreensTest {
             press(BUTTON_POSITIVE)
         }
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(a).nextStartedActivityForResult.intent.action)
-        waitFor { ThreadCountSettings.shadowSize == 7 }
+        waitFor { ThreadCountSettings.shadowSize == 7 && ReadBookConfig.textSize == 22 }
         assertEquals("书二", appDb.bookDao.getBook("b2")!!.name)
+        assertEquals("22", launch<ReadSettingActivity>().binding.tvTextSize.text.toString())
     }
 
     @Test

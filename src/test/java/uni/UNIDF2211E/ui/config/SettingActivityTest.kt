@@ -125,7 +125,10 @@ class SettingActivityTest {
         ClickModeDialog.saveMode(app, "0")
         val a = read()
         a.binding.tvReset.performClick()
-        (latest() as ConfirmDialog).binding.tvCancel.performClick()
+        (latest() as ConfirmDialog).binding.run {
+            assertTrue(tvTitle.isShown && tvTitle.text.toString() == "恢复默认设置")
+            tvCancel.performClick()
+        }
         assertEquals(30, ReadBookConfig.textSize)
         a.binding.tvReset.performClick()
         (latest() as ConfirmDialog).run { binding.tvOk.performClick(); assertFalse(isShowing) }
@@ -145,6 +148,7 @@ class SettingActivityTest {
         val a = read()
         fun pick(row: Int) = a.binding.llBackground.performClick().let { latest() as BackgroundSelectDialog }.binding.also {
             shadowOf(a.mainLooper).idle()
+            assertEquals(it.rgOptions.width, (it.rgOptions.getChildAt(0) as RecyclerView).getChildAt(0).width)
             (it.rgOptions.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         }
         pick(2).tvOk.performClick()

@@ -55,6 +55,7 @@ class RssRulesTest {
         assertEquals("已选 1", activity.binding.tvSelected.text.toString())
         cb.performClick()
         assertEquals("已选 0", activity.binding.tvSelected.text.toString())
+        cb.performClick()
         fun pick(row: Int, id: Int) {
             (activity.binding.recyclerView.findViewHolderForAdapterPosition(row) as ItemViewHolder).binding.root
                 .findViewById<View>(R.id.iv_menu_more).performClick()
@@ -64,8 +65,11 @@ class RssRulesTest {
         pick(2, R.id.menu_top)
         pick(1, R.id.menu_bottom)
         assertEquals(listOf("C", "B", "A"), names())
-        pick(1, R.id.menu_del)
-        assertEquals(listOf("C", "A"), names())
+        assertTrue((activity.binding.recyclerView.findViewHolderForAdapterPosition(2) as ItemViewHolder).binding.let { it as ItemRssSourceBinding }.cbSource.isChecked)
+        assertEquals("已选 1", activity.binding.tvSelected.text.toString())
+        pick(2, R.id.menu_del)
+        assertEquals("已选 0", activity.binding.tvSelected.text.toString())
+        assertEquals(listOf("C", "B"), names())
         assertEquals(2, activity.adapter.itemCount)
     }
 

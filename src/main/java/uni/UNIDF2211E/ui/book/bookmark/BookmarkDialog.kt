@@ -19,4 +19,9 @@ class BookmarkDialog : BaseDialogFragment(R.layout.dialog_bookmark) {
             list.addView(TextView(context).apply { setPadding(24, 16, 24, 16); text = "${it.chapterName}\n${it.bookText}" })
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(-1, -2)
+    }
 }

@@ -27,7 +27,7 @@ class ChangeBookSourceDialog : BaseDialogFragment(R.layout.dialog_change_source)
                 text = "${source.author}  ${source.bookUrl}"
                 setPadding(0, 24, 0, 24)
                 setOnClickListener {
-                    (activity as? BookInfoActivity)?.chapterList?.clear()
+                    (activity as? BookInfoActivity)?.run { chapterList.clear(); viewModel().loadBook(source.bookUrl, source.name, source.author) }
                     viewModel.changeTo(source)
                     dismissAllowingStateLoss()
                 }

@@ -9,7 +9,6 @@ import app.bookinfo.*
 import dialogs.alert
 import kotlinx.coroutines.launch
 import uni.UNIDF2211E.base.BaseActivity
-import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.*
 import uni.UNIDF2211E.databinding.ActivityBookInfoBinding
 import uni.UNIDF2211E.ui.book.changesource.*
@@ -59,11 +58,7 @@ class BookInfoActivity : BaseActivity<ActivityBookInfoBinding>() {
         }.show()
     }
 
-    fun openBook(book: Book) {
-        val record = appDb.readRecordDao.get(book.name, book.author)
-        appDb.readRecordDao.insert(ReadRecord(book.name, book.author, record?.readTime ?: 0))
-        ReadBookActivity.start(this, book.bookUrl)
-    }
+    fun openBook(book: Book) = ReadBookActivity.start(this, book.bookUrl)
 
     companion object {
         fun start(context: Context, bookUrl: String) =

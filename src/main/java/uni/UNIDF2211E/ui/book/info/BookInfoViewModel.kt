@@ -7,6 +7,7 @@ import kotlinx.coroutines.*
 import uni.UNIDF2211E.base.BaseViewModel
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.*
+import zd.ReadBook
 import java.io.File
 
 class BookInfoViewModel : BaseViewModel() {
@@ -19,7 +20,7 @@ class BookInfoViewModel : BaseViewModel() {
     fun loadBook(bookUrl: String, name: String, author: String) {
         loadJob = viewModelScope.launch {
             val stored = withContext(Dispatchers.IO) { appDb.bookDao.getBook(bookUrl) }
-            val list = withContext(Dispatchers.IO) { appDb.bookChapterDao.getChapterList(bookUrl) }
+            val list = withContext(Dispatchers.IO) { stored?.let { runCatching { ReadBook.chapterList(it) }.getOrNull() }.orEmpty() }
             addedToShelf = stored != null
             book.value = stored ?: Book(bookUrl, name, author)
             chapters.value = list

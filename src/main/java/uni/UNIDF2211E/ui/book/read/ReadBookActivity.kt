@@ -10,6 +10,7 @@ import app.ui.events.PageKeyDialog
 import app.utils.getPrefInt
 import kotlinx.coroutines.*
 import uni.UNIDF2211E.data.appDb
+import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.book.bookmark.BookmarkDialog
 import uni.UNIDF2211E.ui.book.read.config.*
@@ -25,7 +26,11 @@ class ReadBookActivity : FullBaseReadBookActivity() {
         ReadBook.callBack = { upContent() }
         launch {
             val book = withContext(Dispatchers.IO) {
-                appDb.bookDao.getBook(intent.getStringExtra("bookUrl").orEmpty())?.also { ReadBook.resetData(it) }
+                appDb.bookDao.getBook(intent.getStringExtra("bookUrl").orEmpty())?.also {
+                    ReadBook.resetData(it)
+                    val record = appDb.readRecordDao.get(it.name, it.author)
+                    appDb.readRecordDao.insert(ReadRecord(it.name, it.author, record?.readTime ?: 0))
+                }
             }
             if (book == null) finish() else upContent()
         }

@@ -56,7 +56,10 @@ class ReadBookActivityTest {
         val activity = openBook(1)
         assertTrue(activity.binding.tvTitle.text.startsWith("第2章 标题2"))
         assertEquals("\u3000\u3000正文2\n\n\u3000\u3000尾2", activity.binding.tvContent.text.toString())
-        activity.open<BookmarkDialog>("书签").requireView().findViewById<View>(R.id.tv_close).performClick()
+        assertNotNull(appDb.readRecordDao.get("书", "作者"))
+        val bookmarks = activity.open<BookmarkDialog>("书签")
+        assertEquals(-1, bookmarks.dialog!!.window!!.attributes.width)
+        bookmarks.requireView().findViewById<View>(R.id.tv_close).performClick()
         activity.open<TocRegexDialog>("目录规则").requireView().findViewById<View>(R.id.tv_cancel).performClick()
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
         activity.binding.llMenu.children.first { (it as Button).text == "搜索" }.performClick()
@@ -143,7 +146,11 @@ class ReadStyleDialogTest {
         waitFor { !dialog.isAdded }
         assertEquals(2, ReadBookConfig.styleSelect)
         assertEquals(ReadBookConfig.styles[2].textColor, content.currentTextColor)
-        assertTrue(ShadowDialog.getLatestDialog() is StyleConfigDialog)
+        assertEquals(2, activity.getPrefInt("readStyleSelect"))
+        val config = ShadowDialog.getLatestDialog() as StyleConfigDialog
+        waitFor { config.dsbTextSize.width > 0 }
+        drag(config.dsbTextSize.binding.seekBar, 0.75f)
+        assertEquals(30, activity.getPrefInt("textSize"))
     }
 
     @Test
@@ -238,7 +245,9 @@ class TocRegexDialogTest {
         waitFor { list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.iv_edit).performClick()
         waitFor { engines.childFragmentManager.fragments.isNotEmpty() }
-        val edit = engines.childFragmentManager.fragments[0].requireView()
+        val editor = engines.childFragmentManager.fragments[0] as HttpTtsEditDialog
+        assertEquals(-1, editor.dialog!!.window!!.attributes.width)
+        val edit = editor.requireView()
         val name = edit.findViewById<EditText>(R.id.et_name)
         assertEquals("甲", name.text.toString())
         name.setText("乙")

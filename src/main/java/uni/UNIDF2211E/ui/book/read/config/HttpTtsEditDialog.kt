@@ -18,4 +18,9 @@ class HttpTtsEditDialog : BaseDialogFragment(R.layout.dialog_http_tts_edit) {
             dismiss()
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(-1, -2)
+    }
 }

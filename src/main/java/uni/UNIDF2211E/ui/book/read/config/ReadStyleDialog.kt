@@ -67,6 +67,7 @@ class ReadStyleDialog : BaseDialogFragment(R.layout.dialog_read_style) {
 
     fun changeStyle(index: Int) {
         ReadBookConfig.styleSelect = index
+        ReadBookConfig.save()
         styleAdapter.notifyDataSetChanged()
         readActivity?.refreshContent()
     }

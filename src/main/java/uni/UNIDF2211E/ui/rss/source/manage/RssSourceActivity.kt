@@ -56,7 +56,9 @@ class RssSourceActivity : BaseActivity<ActivityRssSourceBinding>(), RssSourceAda
     override fun toBottom(source: RssSource) = move(source, adapter.items.maxOf { it.customOrder } + 1)
 
     private fun move(source: RssSource, order: Int) {
-        appDb.rssSourceDao.update(source.copy(customOrder = order))
+        val moved = source.copy(customOrder = order)
+        appDb.rssSourceDao.update(moved)
+        if (adapter.selection.remove(source)) adapter.selection.add(moved)
         load()
     }
 
