@@ -18,7 +18,7 @@ object ReadBook {
     fun resetData(book: Book) {
         this.book = book
         text = readText(book.bookUrl)
-        chapters = chapterList(book)
+        chapters = chapterList(book, text)
         skipToChapter(book.durChapterIndex.coerceIn(0, chapterSize - 1), false)
     }
 
@@ -26,8 +26,8 @@ object ReadBook {
         App.instance.contentResolver.openInputStream(Uri.parse(url))!!.use { String(it.readBytes()) }
     } else File(url).readText()
 
-    fun chapterList(book: Book) =
-        appDb.bookChapterDao.getChapterList(book.bookUrl).ifEmpty { splitChapters(book, readText(book.bookUrl)) }
+    fun chapterList(book: Book, text: String? = null) =
+        appDb.bookChapterDao.getChapterList(book.bookUrl).ifEmpty { splitChapters(book, text ?: readText(book.bookUrl)) }
 
     fun reSplit(ruleName: String?) {
         val book = book ?: return
