@@ -34,6 +34,8 @@ class BookHiddenSyncCallback : Callback {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            response.close()
         }
     }
 
