@@ -1,6 +1,5 @@
 package lambdas
 
-import androidx.camera.core.l_2
 import pickers.KeepLightDialog
 import pickers.OnSelectListener
 import uni.UNIDF2211E.ui.config.SettingActivity
@@ -9,7 +8,7 @@ class SettingSelectListener(private val picker: KeepLightDialog, private val hos
     OnSelectListener {
 
     override fun onSelected() {
-        l_2(picker, host, 2).onSelected()
+        PickerSelectListener(picker, host, 2).onSelected()
         host.showKeepLight()
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import app.utils.getPrefString
 import kotlinx.coroutines.*
 import okhttp3.*
-import td.RestoreRunner
 import uni.UNIDF2211E.help.http.okHttpClient
 import java.io.*
 

@@ -1,6 +1,6 @@
 package app.backup
 
-import td.RestoreRunner
+import storage.RestoreRunner
 import uni.UNIDF2211E.App
 
 /**

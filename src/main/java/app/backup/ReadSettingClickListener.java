@@ -32,7 +32,7 @@ public final class ReadSettingClickListener implements View.OnClickListener {
             // With nothing stored, every key reads as 2 and the dialog opens on "1". It opens on
             // "0" only once the checked layout from MoreSettingSwitchListener is in place.
             ClickModeDialog dialog = new ClickModeDialog(readSettingActivity, str);
-            dialog.setOnSelectListener(new r1.x_2(readSettingActivity, dialog, 2));
+            dialog.setOnSelectListener(new lambdas.ClickModeSelectListener(readSettingActivity, dialog, 2));
             dialog.show();
             return;
         }

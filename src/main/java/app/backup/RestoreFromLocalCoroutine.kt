@@ -1,7 +1,7 @@
 package app.backup
 
 import kotlinx.coroutines.CoroutineScope
-import td.RestoreRunner
+import storage.RestoreRunner
 import uni.UNIDF2211E.ui.config.BackupConfigFragment
 
 /**

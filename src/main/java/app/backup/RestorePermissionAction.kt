@@ -2,7 +2,7 @@ package app.backup
 
 import settings.ThreadCountSettings
 import coroutine.Coroutine
-import td.RestoreRunner
+import storage.RestoreRunner
 
 class RestorePermissionAction(private val path: String) : () -> Unit {
 

@@ -1,7 +1,7 @@
 package app.backup
 
 import android.net.Uri
-import td.RestoreRunner
+import storage.RestoreRunner
 import uni.UNIDF2211E.App
 
 /**

@@ -37,7 +37,7 @@ public final class SettingClickListener implements View.OnClickListener {
         // MoreSettingSwitchListener is checked, which sets the left side and top center to 1, it
         // opens on "0".
         ClickModeDialog dialog = new ClickModeDialog(settingActivity2, str);
-        dialog.setOnSelectListener(new androidx.camera.core.l_2(settingActivity2, dialog, 5));
+        dialog.setOnSelectListener(new lambdas.PickerSelectListener(settingActivity2, dialog, 5));
         dialog.show();
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import tg.TextSelector
+import popup.TextSelector
 import uni.UNIDF2211E.ui.config.StyleActivity
 
 class StyleTextListener(

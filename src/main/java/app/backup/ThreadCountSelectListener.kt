@@ -2,7 +2,7 @@ package app.backup
 
 import com.umeng.analytics.MobclickAgent
 import settings.ThreadCountSettings
-import tg.ThreadCountPopup
+import popup.ThreadCountPopup
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.ui.config.OtherSettingActivity
 import common.AnalyticsUtils

@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // same default through Context preferences.
                 String keepLight = utils.FragmentExtensions.getPrefString(host, "keep_light", "-1");
                 pickers.KeepLightDialog picker = new pickers.KeepLightDialog(activity, keepLight);
-                picker.setOnSelectListener(new androidx.camera.core.l_2(picker, host, 2));
+                picker.setOnSelectListener(new lambdas.PickerSelectListener(picker, host, 2));
                 picker.show();
                 break;
             }
@@ -242,7 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // PageAnimDialog branches of both listeners.
                 int pageAnim = ReadBookConfig.INSTANCE.getPageAnim();
                 pickers.PageAnimDialog pageAnimDialog = new pickers.PageAnimDialog(host, pageAnim);
-                pageAnimDialog.setOnSelectListener(new androidx.camera.core.l_2(pageAnimDialog, host, 4));
+                pageAnimDialog.setOnSelectListener(new lambdas.PickerSelectListener(pageAnimDialog, host, 4));
                 pageAnimDialog.show();
                 break;
             }

@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (item == null) {
                     return;
                 }
-                kotlinx.coroutines.BuildersKt.launch(readRecordActivity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new uni.UNIDF2211E.ui.about.a(readRecordActivity, item, null));
+                kotlinx.coroutines.BuildersKt.launch(readRecordActivity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new uni.UNIDF2211E.ui.about.OpenRecordBookTask(readRecordActivity, item, null));
                 return;
             case 1:
                 RssSourceAdapter rssSourceAdapter = (RssSourceAdapter) this.adapter;

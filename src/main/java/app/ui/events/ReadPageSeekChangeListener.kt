@@ -1,8 +1,8 @@
 package app.ui.events
 
+import uni.UNIDF2211E.model.ReadBook
 import uni.UNIDF2211E.ui.book.read.config.ReadProgressDialog
 import uni.UNIDF2211E.ui.widget.FloatSeekBar
-import zd.ReadBook
 
 class ReadPageSeekChangeListener(private val dialog: ReadProgressDialog) : FloatSeekBar.OnSeekChangeListener {
     override fun onStopTrackingTouch(seekBar: FloatSeekBar) {

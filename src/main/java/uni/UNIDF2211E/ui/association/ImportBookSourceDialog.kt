@@ -12,7 +12,7 @@ import uni.UNIDF2211E.base.adapter.TextItemAdapter
 import uni.UNIDF2211E.data.entities.BookSource
 import uni.UNIDF2211E.databinding.DialogImportBookSourceBinding
 import utils.ToastUtils2
-import ya.viewBinding
+import uni.UNIDF2211E.utils.viewBinding
 
 class ImportBookSourceDialog : BaseDialogFragment(R.layout.dialog_import_book_source) {
     val binding by viewBinding(DialogImportBookSourceBinding::bind)

@@ -7,7 +7,7 @@ import com.example.flutter_utilapp.R
 import prefs.DirectLinkUploadSettings
 import uni.UNIDF2211E.base.BaseDialogFragment
 import uni.UNIDF2211E.databinding.DialogDirectLinkUploadConfigBinding
-import ya.viewBinding
+import uni.UNIDF2211E.utils.viewBinding
 
 class DirectLinkUploadConfig : BaseDialogFragment(R.layout.dialog_direct_link_upload_config) {
 

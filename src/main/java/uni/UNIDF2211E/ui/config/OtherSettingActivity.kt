@@ -2,8 +2,8 @@ package uni.UNIDF2211E.ui.config
 
 import android.os.Bundle
 import app.backup.*
+import popup.ThreadCountPopup
 import settings.ThreadCountSettings
-import tg.ThreadCountPopup
 import uni.UNIDF2211E.base.BaseActivity
 import uni.UNIDF2211E.databinding.ActivityOtherSettingBinding
 

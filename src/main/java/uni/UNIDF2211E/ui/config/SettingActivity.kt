@@ -28,7 +28,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.sbAutoChangeSource.setOnCheckedChangeListener(ImmersiveSwitchListener(this, 1))
         binding.sbVolumeKey.setOnCheckedChangeListener(MoreSettingSwitchListener(this, 1))
         binding.sbProcessText.setOnCheckedChangeListener(SettingSwitchListener(this, 1))
-        binding.sbJump.setOnCheckedChangeListener(androidx.compose.animation.a.a_4)
+        binding.sbJump.setOnCheckedChangeListener(app.backup.JumpSwitchListener.INSTANCE)
         binding.llKeepLight.setOnClickListener(ActionClickListener(this, 13))
     }
 

@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf("精选" to ::JingXuanFragment, "订阅" to ::RssFragment)
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        window.decorView.post(androidx.compose.material.ripple.a(this, 3))
+        window.decorView.post(app.ui.events.DispatchRunnable(this, 3))
         if (savedInstanceState == null) showTab(tabs[0].second())
         if (savedInstanceState == null && getSharedPreferences("app", 0).getBoolean("sms_open", false)) {
             startActivity(Intent(this, SmsActivity::class.java))

@@ -2,7 +2,6 @@ package uni.UNIDF2211E.ui.config
 
 import android.app.Activity
 import android.preference.PreferenceManager
-import androidx.camera.core.l_2
 import androidx.recyclerview.widget.RecyclerView
 import app.backup.BackgroundSelectListener
 import app.dialog.ClickModeDialog

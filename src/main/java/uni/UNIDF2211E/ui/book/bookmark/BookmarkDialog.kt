@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.example.flutter_utilapp.R
 import uni.UNIDF2211E.base.BaseDialogFragment
 import uni.UNIDF2211E.data.appDb
-import zd.ReadBook
+import uni.UNIDF2211E.model.ReadBook
 
 class BookmarkDialog : BaseDialogFragment(R.layout.dialog_bookmark) {
 

@@ -11,7 +11,7 @@ import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.Book
 import uni.UNIDF2211E.databinding.DialogChangeSourceBinding
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
-import ya.viewBinding
+import uni.UNIDF2211E.utils.viewBinding
 
 class ChangeBookSourceDialog : BaseDialogFragment(R.layout.dialog_change_source) {
     val binding by viewBinding(DialogChangeSourceBinding::bind)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.*
 import uni.UNIDF2211E.base.BaseViewModel
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.*
-import zd.ReadBook
+import uni.UNIDF2211E.model.ReadBook
 import java.io.File
 
 class BookInfoViewModel : BaseViewModel() {

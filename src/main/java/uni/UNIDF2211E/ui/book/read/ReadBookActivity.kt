@@ -12,11 +12,11 @@ import kotlinx.coroutines.*
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.ReadRecord
 import uni.UNIDF2211E.help.ReadBookConfig
+import uni.UNIDF2211E.model.ReadBook
 import uni.UNIDF2211E.ui.book.bookmark.BookmarkDialog
 import uni.UNIDF2211E.ui.book.read.config.*
 import uni.UNIDF2211E.utils.visible
 import utils.dpToPx
-import zd.ReadBook
 
 class ReadBookActivity : FullBaseReadBookActivity() {
 

@@ -6,8 +6,8 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.compose.material.ripple.a
 import androidx.core.widget.doAfterTextChanged
+import app.ui.events.DispatchRunnable
 import java.util.regex.Pattern
 
 class CodeView(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
@@ -15,7 +15,7 @@ class CodeView(context: Context, attrs: AttributeSet?) : AppCompatEditText(conte
     @JvmField
     var autoHighlight = true
 
-    private val updateHighlighter = a(this, 4)
+    private val updateHighlighter = DispatchRunnable(this, 4)
 
     init {
         doAfterTextChanged {

@@ -26,13 +26,14 @@ import uni.UNIDF2211E.ui.book.bookmark.BookmarkDialog
 import uni.UNIDF2211E.ui.book.read.config.*
 import uni.UNIDF2211E.ui.widget.*
 import uni.UNIDF2211E.waitFor
-import zd.ReadBook
+import uni.UNIDF2211E.model.ReadBook
 import java.io.File
 
 fun openBook(chapter: Int = 0): ReadBookActivity {
     val file = File.createTempFile("book", ".txt")
     file.writeText((1..3).joinToString("\n") { "第${it}章 标题$it\n正文$it\n尾$it" })
     Book(file.path, "书", "作者", durChapterIndex = chapter).save()
+    ReadBook.book = null
     return Robolectric.buildActivity(ReadBookActivity::class.java, Intent().putExtra("bookUrl", file.path)).setup().get()
         .also { waitFor { it.binding.tvContent.text.isNotEmpty() } }
 }

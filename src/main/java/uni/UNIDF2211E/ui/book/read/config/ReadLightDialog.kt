@@ -18,7 +18,7 @@ import app.utils.getPrefBoolean
 
 import app.ui.events.BrightnessSeekChangeListener
 
-import ya.viewBinding
+import uni.UNIDF2211E.utils.viewBinding
 
 import settings.ThreadCountSettings
 

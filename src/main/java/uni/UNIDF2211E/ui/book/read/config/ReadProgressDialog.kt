@@ -18,9 +18,9 @@ import uni.UNIDF2211E.ui.book.read.ReadBookActivity
 import uni.UNIDF2211E.utils.invisible
 import uni.UNIDF2211E.utils.visible
 
-import ya.viewBinding
+import uni.UNIDF2211E.utils.viewBinding
 
-import zd.ReadBook
+import uni.UNIDF2211E.model.ReadBook
 
 class ReadProgressDialog : BaseDialogFragment(R.layout.dialog_read_progress) {
 

@@ -14,7 +14,7 @@ import uni.UNIDF2211E.base.adapter.*
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.TxtTocRule
 import uni.UNIDF2211E.databinding.ItemTocRegexBinding
-import zd.ReadBook
+import uni.UNIDF2211E.model.ReadBook
 
 class TocRegexDialog : BaseDialogFragment(R.layout.dialog_toc_regex) {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import uni.UNIDF2211E.base.*
 import uni.UNIDF2211E.base.adapter.TextItemAdapter
 import uni.UNIDF2211E.databinding.DialogGroupManageBinding
-import ya.viewBinding
+import uni.UNIDF2211E.utils.viewBinding
 
 class GroupManageDialog : BaseDialogFragment(R.layout.dialog_group_manage) {
     private val binding by viewBinding(DialogGroupManageBinding::bind)

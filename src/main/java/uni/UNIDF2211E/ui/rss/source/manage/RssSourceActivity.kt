@@ -2,8 +2,8 @@ package uni.UNIDF2211E.ui.rss.source.manage
 
 import android.os.Bundle
 import android.widget.EditText
-import androidx.compose.material.ripple.a
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.events.DispatchRunnable
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import dialogs.alert
@@ -40,7 +40,7 @@ class RssSourceActivity : BaseActivity<ActivityRssSourceBinding>(), RssSourceAda
         try {
             JSON.parseArray(json, JSONObject::class.java).map {
                 RssSource(it.getString("sourceUrl").orEmpty(), it.getString("sourceName").orEmpty(), it.getBoolean("enabled") ?: true, it.getIntValue("customOrder"))
-            }.forEach { if (SourceFilter.is18Plus(it)) binding.root.post(a(it, 2)) else appDb.rssSourceDao.insert(it) }
+            }.forEach { if (SourceFilter.is18Plus(it)) binding.root.post(DispatchRunnable(it, 2)) else appDb.rssSourceDao.insert(it) }
         } catch (e: Exception) {
             ToastUtils2.showToast(this, e.localizedMessage)
         }

@@ -1,4 +1,4 @@
-package androidx.compose.animation;
+package app.backup;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.InspectorInfo;
@@ -14,8 +14,8 @@ import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.ui.config.SettingActivity;
 import uni.UNIDF2211E.widget.SwitchButton;
 
-public final class a implements SwitchButton.OnCheckedChangeListener {
-    public static final a a_4 = new a();
+public final class JumpSwitchListener implements SwitchButton.OnCheckedChangeListener {
+    public static final JumpSwitchListener INSTANCE = new JumpSwitchListener();
 
     @Override // uni.UNIDF2211E.widget.SwitchButton.OnCheckedChangeListener
     public void onCheckedChanged(boolean checked) {
@@ -42,8 +42,8 @@ public final class a implements SwitchButton.OnCheckedChangeListener {
         return inspectorInfo.getProperties();
     }
 
-    public static com.tencent.bugly.proguard.k_2.a d(com.tencent.bugly.proguard.k_2 value) {
-        com.tencent.bugly.proguard.k_2.a result = new com.tencent.bugly.proguard.k_2.a();
+    public static com.tencent.bugly.proguard.k.a d(com.tencent.bugly.proguard.k value) {
+        com.tencent.bugly.proguard.k.a result = new com.tencent.bugly.proguard.k.a();
         value.a(result);
         return result;
     }

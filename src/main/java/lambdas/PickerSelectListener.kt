@@ -1,4 +1,4 @@
-package androidx.camera.core
+package lambdas
 
 import android.app.Activity
 import app.dialog.ClickModeDialog
@@ -7,18 +7,18 @@ import pickers.*
 import uni.UNIDF2211E.help.ReadBookConfig
 import uni.UNIDF2211E.ui.config.ReadSettingActivity
 
-class l_2(private val a: Any, private val b: Any, private val variant: Int) : OnSelectListener {
+class PickerSelectListener(private val first: Any, private val second: Any, private val variant: Int) : OnSelectListener {
 
     override fun onSelected() {
         when (variant) {
             2 -> {
-                val picker = a as KeepLightDialog
+                val picker = first as KeepLightDialog
                 picker.context.putPrefString("keep_light", picker.selectedValue)
                 picker.dismiss()
             }
             4 -> {
-                val picker = a as PageAnimDialog
-                val host = b as ReadSettingActivity
+                val picker = first as PageAnimDialog
+                val host = second as ReadSettingActivity
                 ReadBookConfig.pageAnim = picker.selectedAnim
                 host.updateReadConfigViews()
                 host.intent.putExtra("UP_PAGE_ANIM", true)
@@ -26,7 +26,7 @@ class l_2(private val a: Any, private val b: Any, private val variant: Int) : On
                 picker.dismiss()
             }
             else -> {
-                val dialog = b as ClickModeDialog
+                val dialog = second as ClickModeDialog
                 ClickModeDialog.saveMode(dialog.context, dialog.selectedMode)
                 dialog.dismiss()
             }

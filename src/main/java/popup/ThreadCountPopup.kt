@@ -1,7 +1,6 @@
-package tg
+package popup
 
 import android.content.Context
-import popup.NumberPickerPopup
 
 class ThreadCountPopup(context: Context, value: Int, listener: OnItemSelectListener) : NumberPickerPopup(context, 1, 32, value, listener) {
     interface OnItemSelectListener : OnSelectListener

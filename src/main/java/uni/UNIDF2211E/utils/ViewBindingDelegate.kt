@@ -1,4 +1,4 @@
-package ya
+package uni.UNIDF2211E.utils
 
 import android.view.View
 import androidx.fragment.app.DialogFragment

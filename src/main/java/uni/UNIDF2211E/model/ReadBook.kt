@@ -1,4 +1,4 @@
-package zd
+package uni.UNIDF2211E.model
 
 import android.net.Uri
 import uni.UNIDF2211E.App

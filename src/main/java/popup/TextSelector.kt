@@ -1,4 +1,4 @@
-package tg
+package popup
 
 class TextSelector {
     fun interface OnSelectListener {

@@ -1,11 +1,10 @@
-package td
+package storage
 
 import android.content.*
 import android.database.sqlite.SQLiteDatabase
 import com.alibaba.fastjson.*
 import kotlinx.coroutines.*
 import settings.ThreadCountSettings
-import storage.BackupRunner
 import uni.UNIDF2211E.App
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.help.ReadBookConfig
