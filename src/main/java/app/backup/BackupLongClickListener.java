@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.utils.LongClickHelper;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import uni.UNIDF2211E.ui.config.BackupConfigActivity;
 
 /**
@@ -21,7 +19,6 @@ public final class BackupLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         BackupConfigActivity backupConfigActivity = this.activity;
-        Intrinsics.checkNotNullParameter(backupConfigActivity, "this$0");
         LongClickHelper.handle(backupConfigActivity.longClickTarget);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;

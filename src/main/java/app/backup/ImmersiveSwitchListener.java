@@ -4,8 +4,6 @@ import app.utils.ContextExtensions;
 
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.ui.config.SettingActivity;
 import uni.UNIDF2211E.widget.SwitchButton;
@@ -27,14 +25,11 @@ public final class ImmersiveSwitchListener implements SwitchButton.OnCheckedChan
     public void onCheckedChanged(boolean isChecked) {
         if (this.type != 0) {
             SettingActivity settingActivity = this.activity;
-            Intrinsics.checkNotNullParameter(settingActivity, "this$0");
             ContextExtensions.putPrefBoolean(settingActivity, "autoChangeSource", isChecked);
             return;
         }
         SettingActivity settingActivity2 = this.activity;
-        Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
         App app = App.instance;
-        Intrinsics.checkNotNull(app);
         MobclickAgent.onEvent(app, "MY_SETTINGS_NAVIGATION_CLICK", String.valueOf(isChecked));
         ContextExtensions.putPrefBoolean(settingActivity2, "immNavigationBar", isChecked);
         // Recreated so the navigation-bar change applies at once. The autoChangeSource branch

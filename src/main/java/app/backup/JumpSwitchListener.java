@@ -11,7 +11,6 @@ import settings.ThreadCountSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
-import uni.UNIDF2211E.ui.config.SettingActivity;
 import uni.UNIDF2211E.widget.SwitchButton;
 
 public final class JumpSwitchListener implements SwitchButton.OnCheckedChangeListener {
@@ -19,7 +18,6 @@ public final class JumpSwitchListener implements SwitchButton.OnCheckedChangeLis
 
     @Override // uni.UNIDF2211E.widget.SwitchButton.OnCheckedChangeListener
     public void onCheckedChanged(boolean checked) {
-        App.Companion companion = App.Companion;
         App app = App.instance;
         // The new state is logged as an analytics event, sent as "true" or "false", before the
         // setting is stored.

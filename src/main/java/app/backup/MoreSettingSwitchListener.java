@@ -4,8 +4,6 @@ import app.utils.ContextExtensions;
 
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.base.BaseActivity;
 import uni.UNIDF2211E.ui.config.MoreSettingActivity;
@@ -32,9 +30,7 @@ public final class MoreSettingSwitchListener implements SwitchButton.OnCheckedCh
         switch (type) {
             case 0:
                 MoreSettingActivity moreSettingActivity = (MoreSettingActivity) baseActivity;
-                Intrinsics.checkNotNullParameter(moreSettingActivity, "this$0");
                 App app = App.instance;
-                Intrinsics.checkNotNull(app);
                 MobclickAgent.onEvent(app, "CLICK_RIGHT_PAGEDOWN", String.valueOf(isChecked));
                 // Checked maps the left side and top center to action 1 and the right side and
                 // bottom center to action 2. Unchecked swaps them. The click listeners read these
@@ -63,9 +59,7 @@ public final class MoreSettingSwitchListener implements SwitchButton.OnCheckedCh
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) baseActivity;
-                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 App app2 = App.instance;
-                Intrinsics.checkNotNull(app2);
                 // This uses the same event name and preference key as type 0 of
                 // SettingSwitchListener, so both screens drive one setting.
                 MobclickAgent.onEvent(app2, "SETTINGS_READ_VOLUME", String.valueOf(isChecked));

@@ -1,11 +1,11 @@
 package app.backup;
 
+import android.app.Activity;
+
 import settings.ThreadCountSettings;
 
 import uni.UNIDF2211E.ui.config.MoreSettingActivity;
 import uni.UNIDF2211E.widget.SwitchButton;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final MoreSettingActivity activity;
@@ -17,7 +17,6 @@ public final class OrientationSwitchListener implements SwitchButton.OnCheckedCh
     @Override
     public void onCheckedChanged(boolean isChecked) {
         MoreSettingActivity moreSettingActivity = this.activity;
-        Intrinsics.checkNotNullParameter(moreSettingActivity, "this$0");
         // Checked stores "2" and unchecked stores "1"; these strings are what setScreenOrientation
         // receives.
         if (isChecked) {
@@ -28,6 +27,6 @@ public final class OrientationSwitchListener implements SwitchButton.OnCheckedCh
         moreSettingActivity.getIntent().putExtra("SET_ORIENTATION", true);
         // RESULT_OK with SET_ORIENTATION tells the caller, on return, that the orientation setting
         // changed.
-        moreSettingActivity.setResult(-1, moreSettingActivity.getIntent());
+        moreSettingActivity.setResult(Activity.RESULT_OK, moreSettingActivity.getIntent());
     }
 }

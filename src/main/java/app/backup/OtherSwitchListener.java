@@ -8,11 +8,7 @@ import common.AnalyticsUtils;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import uni.UNIDF2211E.App;
-import uni.UNIDF2211E.ui.config.BackupConfigActivity;
-import uni.UNIDF2211E.ui.config.OtherSettingActivity;
 import uni.UNIDF2211E.widget.SwitchButton;
 
 /**
@@ -33,14 +29,11 @@ public final class OtherSwitchListener implements SwitchButton.OnCheckedChangeLi
         int mode = this.mode;
         if (mode == 0) {
             App app = App.instance;
-            Intrinsics.checkNotNull(app);
             ContextExtensions.putPrefBoolean(app, "syncBookProgress", isChecked);
         } else {
             App app2 = App.instance;
-            Intrinsics.checkNotNull(app2);
             MobclickAgent.onEvent(app2, "MY_SETTINGS_JUMP_CLICK", String.valueOf(isChecked));
             App app3 = App.instance;
-            Intrinsics.checkNotNull(app3);
             AnalyticsUtils.INSTANCE.logEvent(app3, "MY_SETTINGS_JUMP_CLICK", Arrays.asList(String.valueOf(isChecked)));
             // The new state is kept in ThreadCountSettings rather than written as a plain
             // preference here.

@@ -7,8 +7,6 @@ import app.utils.ContextExtensions;
 
 import uni.UNIDF2211E.ui.config.ReadSettingActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Type 0 closes the screen. Any other value opens the tap-mode dialog, seeded from the stored tap
  * layout.
@@ -26,7 +24,6 @@ public final class ReadSettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.type != 0) {
             ReadSettingActivity readSettingActivity = this.activity;
-            Intrinsics.checkNotNullParameter(readSettingActivity, "this$0");
             // "0" when the left and top-center tap areas are all set to action 1
             String str = ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopCenter", 2) == 1 ? "0" : "1";
             // With nothing stored, every key reads as 2 and the dialog opens on "1". It opens on
@@ -37,7 +34,6 @@ public final class ReadSettingClickListener implements View.OnClickListener {
             return;
         }
         ReadSettingActivity readSettingActivity2 = this.activity;
-        Intrinsics.checkNotNullParameter(readSettingActivity2, "this$0");
         readSettingActivity2.finish();
     }
 }

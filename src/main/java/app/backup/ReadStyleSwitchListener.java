@@ -1,11 +1,11 @@
 package app.backup;
 
+import android.app.Activity;
+
 import app.utils.ContextExtensions;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.umeng.analytics.MobclickAgent;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.base.BaseActivity;
@@ -33,7 +33,6 @@ public final class ReadStyleSwitchListener implements SwitchButton.OnCheckedChan
         switch (type) {
             case 0:
                 ReadSettingActivity readSettingActivity = (ReadSettingActivity) baseActivity;
-                Intrinsics.checkNotNullParameter(readSettingActivity, "this$0");
                 ContextExtensions.putPrefBoolean(readSettingActivity, "hideNavigationBar", isChecked);
                 // Reads back the value just stored, so the in-memory config equals isChecked. It
                 // must be set before the event below is posted.
@@ -43,13 +42,11 @@ public final class ReadStyleSwitchListener implements SwitchButton.OnCheckedChan
                 readSettingActivity.getIntent().putExtra("UP_MENU", true);
                 // RESULT_OK with UP_MENU set lets the caller tell, on return, that this setting
                 // changed.
-                readSettingActivity.setResult(-1, readSettingActivity.getIntent());
+                readSettingActivity.setResult(Activity.RESULT_OK, readSettingActivity.getIntent());
                 return;
             default:
                 StyleActivity styleActivity = (StyleActivity) baseActivity;
-                Intrinsics.checkNotNullParameter(styleActivity, "this$0");
                 App app = App.instance;
-                Intrinsics.checkNotNull(app);
                 MobclickAgent.onEvent(app, "MY_SETTINGS_STATUS_CLICK", String.valueOf(isChecked));
                 ContextExtensions.putPrefBoolean(styleActivity, "transparentStatusBar", isChecked);
                 // The status-bar change needs the activity rebuilt before it takes effect.

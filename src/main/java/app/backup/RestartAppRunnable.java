@@ -2,10 +2,7 @@ package app.backup;
 
 import android.content.Intent;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import uni.UNIDF2211E.App;
-import uni.UNIDF2211E.ui.config.OtherConfigFragment;
 
 public final class RestartAppRunnable implements Runnable {
     public static final RestartAppRunnable INSTANCE = new RestartAppRunnable();
@@ -13,7 +10,6 @@ public final class RestartAppRunnable implements Runnable {
     @Override
     public void run() {
         App app = App.instance;
-        Intrinsics.checkNotNull(app);
         Intent launchIntentForPackage = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         // Without a launch intent nothing happens and the process keeps running.
         if (launchIntentForPackage != null) {

@@ -7,8 +7,6 @@ import app.utils.ContextExtensions;
 
 import uni.UNIDF2211E.ui.config.SettingActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Type 0 closes the settings screen. Any other value opens the tap-mode dialog.
  */
@@ -25,12 +23,10 @@ public final class SettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.type == 0) {
             SettingActivity settingActivity = this.activity;
-            Intrinsics.checkNotNullParameter(settingActivity, "this$0");
             settingActivity.finish();
             return;
         }
         SettingActivity settingActivity2 = this.activity;
-        Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
         // "0" when the left and top-center tap areas are all set to action 1
         String str = ContextExtensions.getPrefInt(settingActivity2, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionTopCenter", 2) == 1 ? "0" : "1";
         // Unset keys default to 2, so with nothing stored the dialog opens on "1". After

@@ -4,8 +4,6 @@ import app.utils.ContextExtensions;
 
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import uni.UNIDF2211E.App;
 import uni.UNIDF2211E.base.BaseActivity;
 import uni.UNIDF2211E.ui.config.ReadSettingActivity;
@@ -31,9 +29,7 @@ public final class SettingSwitchListener implements SwitchButton.OnCheckedChange
         switch (type) {
             case 0:
                 ReadSettingActivity readSettingActivity = (ReadSettingActivity) baseActivity;
-                Intrinsics.checkNotNullParameter(readSettingActivity, "this$0");
                 App app = App.instance;
-                Intrinsics.checkNotNull(app);
                 // The analytics event goes out before the preference is written and carries the
                 // new state as "true" or "false".
                 MobclickAgent.onEvent(app, "SETTINGS_READ_VOLUME", String.valueOf(isChecked));
@@ -41,7 +37,6 @@ public final class SettingSwitchListener implements SwitchButton.OnCheckedChange
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) baseActivity;
-                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Only the preference is stored and nothing is refreshed here, so readers see the
                 // value on their next read.
                 ContextExtensions.putPrefBoolean(settingActivity, "process_text", isChecked);

@@ -4,8 +4,6 @@ import android.widget.PopupWindow;
 
 import uni.UNIDF2211E.ui.config.StyleActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Passes popup dismissal on to the StyleActivity so it can react when the popup closes.
  */
@@ -19,7 +17,6 @@ public final class StyleDismissListener implements PopupWindow.OnDismissListener
     @Override
     public void onDismiss() {
         StyleActivity styleActivity = this.activity;
-        Intrinsics.checkNotNullParameter(styleActivity, "this$0");
         styleActivity.onPopupDismiss();
     }
 }

@@ -1,7 +1,6 @@
 package app.bookinfo
 
 import uni.UNIDF2211E.data.appDb
-import uni.UNIDF2211E.data.entities.BookChapter
 import uni.UNIDF2211E.ui.book.info.BookInfoViewModel
 
 object AddToBookshelfTask {
@@ -19,7 +18,7 @@ object AddToBookshelfTask {
             }
             book.save()
         }
-        val chapterList = model.chapters.value as List<BookChapter>?
+        val chapterList = model.chapters.value
         if (chapterList != null) {
             // Chapters are inserted even when the book is null.
             appDb.bookChapterDao.insert(*chapterList.toTypedArray())

@@ -1,5 +1,6 @@
 package app.bookinfo
 
+import android.app.Activity
 import com.umeng.analytics.MobclickAgent
 import common.AnalyticsUtils
 import java.util.Arrays
@@ -19,9 +20,8 @@ class AddToShelfAction(private val activity: BookInfoActivity) : Lambda<Unit>(0)
             )
             activity.refreshToc()
             activity.getIntent().putExtra("changeShelf", true)
-            // -1 is Activity.RESULT_OK. The activity's own intent is returned, so the caller sees
-            // changeShelf=true.
-            activity.setResult(-1, activity.getIntent())
+            // The activity's own intent is returned, so the caller sees changeShelf=true.
+            activity.setResult(Activity.RESULT_OK, activity.getIntent())
             ToastUtils2.showToast(activity, "已放入书架")
         }
     }

@@ -2,7 +2,6 @@ package app.bookinfo
 
 import kotlinx.coroutines.flow.FlowCollector
 import uni.UNIDF2211E.data.entities.BookChapter
-import uni.UNIDF2211E.ui.book.changesource.ChangeBookSourceViewModel
 import uni.UNIDF2211E.ui.book.info.BookInfoActivity
 
 object ObserveChapterListTask {
@@ -16,9 +15,8 @@ object ObserveChapterListTask {
     }
 
     suspend fun execute(activity: BookInfoActivity) {
-        // The cast throws if changeSourceModel holds another type.
-        val chapterList = activity.changeSourceModel.value as ChangeBookSourceViewModel
-        var chapterFlow = chapterList.chapterFlow
+        val viewModel = activity.changeSourceModel.value
+        var chapterFlow = viewModel.chapterFlow
         chapterFlow.collect(
             ChapterListCollector(
                 activity

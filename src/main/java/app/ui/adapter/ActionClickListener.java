@@ -16,23 +16,16 @@ import sourceimport.ImportSourceResultCallback;
 import sourceimport.LoadSourcesTask;
 import sourceimport.ImportSourceSuccessBlock;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.HashSet;
 import java.util.Objects;
 
-import prefs.DirectLinkUploadSettings;
-
 import utils.ToastUtils2;
-
-import kotlin.reflect.KProperty;
 
 import lambdas.SettingSelectListener;
 
 import dialogs.PromptDialog;
 
 import uni.UNIDF2211E.base.BaseActivity;
-import uni.UNIDF2211E.base.BaseViewModel;
 import uni.UNIDF2211E.data.bean.CustomBookBean;
 import uni.UNIDF2211E.help.ReadBookConfig;
 import uni.UNIDF2211E.ui.about.ReadRecordActivity;
@@ -85,18 +78,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // Only BaseActivity behaviour is needed, so the cast result is held at that type.
                 BaseActivity host = (ReadRecordActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 break;
             }
             case 1: {
                 ImportBookSourceDialog host = (ImportBookSourceDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // requireContext throws IllegalStateException when the dialog is detached. The
                 // wait dialog is shown before the task starts and is passed to the result callback
                 // along with the dialog.
                 Context context = host.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 loading.WaitDialog dialog = new loading.WaitDialog(context);
                 dialog.show();
                 ImportBookSourceViewModel model = host.getViewModel();
@@ -113,13 +103,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 BookmarkDialog host = (BookmarkDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 break;
             }
             case 3: {
                 ChangeBookSourceDialog host = (ChangeBookSourceDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Empties both the title and subtitle of the toolbar; no list or filter state is
                 // touched.
                 host.getBinding().toolBar.setTitle("");
@@ -128,7 +116,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 ImportBookActivity host = (ImportBookActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The toast appears before the add task starts, regardless of its outcome. The
                 // task starts even when nothing is selected, because the set is not checked for
                 // being empty.
@@ -137,7 +124,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashSet<String> uris = host.getAdapter().selectedUris;
                 localimport.AddToShelfCallback dialogCallback = new localimport.AddToShelfCallback(host);
                 Objects.requireNonNull(model);
-                Intrinsics.checkNotNullParameter(uris, "uriList");
                 coroutine.Coroutine job = model.execute(new localimport.AddBooksTask(uris, null));
                 localimport.AddBooksSuccessBlock block = new localimport.AddBooksSuccessBlock(dialogCallback, null);
                 job.setSuccess(new coroutine.Coroutine.Callback(null, block));
@@ -145,13 +131,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 SearchMenu host = (SearchMenu) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.exitSearchMenu(null);
                 break;
             }
             case 6: {
                 Fragment host = (ReadSettingDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 FragmentActivity activity = host.requireActivity();
                 // "keep_light" falls back to "-1" when unset. Case 13 reads the same key with the
                 // same default through Context preferences.
@@ -163,14 +147,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 TocRegexDialog host = (TocRegexDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismissAllowingStateLoss();
                 break;
             }
             case 8: {
                 ResultActivity host = (ResultActivity) this.target;
-                ResultActivity.Companion companion = ResultActivity.Companion;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Only an empty field is rejected. Text made only of spaces has a length above
                 // zero and reaches startSearch.
                 if (host.getBinding().searchInput.getText().toString().length() == 0) {
@@ -183,15 +164,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 9: {
                 SearchActivity host = (SearchActivity) this.target;
-                SearchActivity.Companion companion = SearchActivity.Companion;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The clear action is handed to the prompt instead of running directly.
                 host.showConfirmPrompt("\u662f\u5426\u6e05\u9664\u641c\u7d22\u5386\u53f2\uff1f", "\u786e\u5b9a", "\u53d6\u6d88", false, new searchhistory.ClearSearchHistoryAction(host));
                 break;
             }
             case 10: {
                 BookSourceActivity host = (BookSourceActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The field is emptied first, so the search below runs with the empty string read
                 // back from it.
                 host.getBinding().searchInput.setText("");
@@ -200,7 +178,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 DirectLinkUploadConfig host = (DirectLinkUploadConfig) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // A null Editable counts as missing. The upload URL is checked before the download
                 // rule, so one click shows at most one toast. The dialog stays open until both
                 // values are non-blank.
@@ -217,11 +194,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     ToastUtils2.showFragmentToast(host, "\u4e0b\u8f7dUrl\u89c4\u5219\u4e0d\u80fd\u4e3a\u7a7a");
                     break;
                 } else {
-                    DirectLinkUploadSettings configHolder = DirectLinkUploadSettings.INSTANCE;
-                    Intrinsics.checkNotNullParameter(urlString, "url");
                     prefs.PreferenceStore store = prefs.PreferenceStore.INSTANCE;
                     prefs.PreferenceStore.putString("directLinkUploadUrl", urlString);
-                    Intrinsics.checkNotNullParameter(downloadRule, "rule");
                     prefs.PreferenceStore.putString("directLinkDownloadUrlRule", downloadRule);
                     // The summary is optional: blank text is stored as it is, and only a null
                     // value removes the key. These three keys are the ones case 11 of
@@ -237,7 +211,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 ReadSettingActivity host = (ReadSettingActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The picker opens on the current page animation; its choices come from the
                 // PageAnimDialog branches of both listeners.
                 int pageAnim = ReadBookConfig.INSTANCE.getPageAnim();
@@ -248,7 +221,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 13: {
                 SettingActivity host = (SettingActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 String keepLight = app.utils.ContextExtensions.getPrefString(host, "keep_light", "-1");
                 pickers.KeepLightDialog picker = new pickers.KeepLightDialog(host, keepLight);
                 picker.setOnSelectListener(new SettingSelectListener(picker, host, 3));
@@ -257,7 +229,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 14: {
                 JingXuanFragment host = (JingXuanFragment) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Tab 2 here pairs with tab 1 in ClickDispatchListener. If the grid adapter is
                 // missing, only the choice is kept.
                 host.selectedTab = 2;
@@ -270,7 +241,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 RssFragment host = (RssFragment) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.requireContext();
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 host.startActivity(new Intent(context, RuleSubActivity.class));
@@ -278,7 +248,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 16: {
                 PurifyRuleActivity host = (PurifyRuleActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 Integer integer = host.ruleType;
                 // Posts the rule type unchanged on "DELETE_RULE_ALL", the counterpart of
                 // "EDIT_RULE_ALL".
@@ -287,16 +256,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 17: {
                 ReplaceEditActivity host = (ReplaceEditActivity) this.target;
-                ReplaceEditActivity.Companion companion = ReplaceEditActivity.Companion;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 break;
             }
             case 18: {
                 DetailSeekBar host = (DetailSeekBar) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 ProgressBar seekBar = host.binding.seekBar;
-                Intrinsics.checkNotNullExpressionValue(seekBar, "binding.seekBar");
                 // The decrement is clamped at the bar's minimum, and the callback still fires. For
                 // example, with min 0 and progress 0, the callback gets 0.
                 seekBar.setProgress(seekBar.getProgress() - 1);

@@ -18,19 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import prefs.DirectLinkUploadSettings;
-
 import utils.ToastUtils2;
 import utils.DocumentItem;
-
-import kotlin.reflect.KProperty;
 
 import lambdas.DialogSelectListener;
 
 import dialogs.PromptDialog;
 
 import readconfig.TipColorSelectCallback;
-import app.ui.events.PageKeyDialog;
 
 import uni.UNIDF2211E.data.bean.CustomBookBean;
 import uni.UNIDF2211E.databinding.DialogPageKeyBinding;
@@ -76,12 +71,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every branch fails on a null target. Most fail through the explicit non-null check, and
-        // the picker and dialog branches fail at their first field access.
+        // Every branch fails on a null target at its first use of it.
         switch (this.action) {
             case 0: {
                 ReadRecordActivity host = (ReadRecordActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // An empty history shows a toast instead of the confirmation, so clearing is only
                 // offered when there is something to clear.
                 if (host.getAdapter().items.isEmpty()) {
@@ -93,13 +86,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 1: {
                 ImportBookSourceDialog host = (ImportBookSourceDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismissAllowingStateLoss();
                 break;
             }
             case 2: {
                 ImportBookActivity host = (ImportBookActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The flag flips first, so the branch below reads the new state. Selecting adds
                 // only entries that are not directories and whose names are not already added. The
                 // set is a HashSet, so repeating select-all adds no duplicates. Deselecting
@@ -124,13 +115,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 3: {
                 SearchMenu host = (SearchMenu) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.exitSearchMenu(null);
                 break;
             }
             case 4: {
                 DialogPageKeyBinding host = (DialogPageKeyBinding) this.target;
-                Intrinsics.checkNotNullParameter(host, "$this_run");
                 // Only the two input fields are emptied here; no stored key setting is written.
                 host.etPrev.setText("");
                 host.etNext.setText("");
@@ -138,13 +127,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 5: {
                 ReadLightDialog host = (ReadLightDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.dismiss();
                 break;
             }
             case 6: {
                 ReadSettingDialog host = (ReadSettingDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 FragmentActivity activity = host.requireActivity();
                 // The stored read option is handed in so the picker opens on the current value.
                 String value = settings.ThreadCountSettings.INSTANCE.getReadOption();
@@ -155,7 +142,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 7: {
                 ReadStyleDialog host = (ReadStyleDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 ReadBookConfig config = ReadBookConfig.INSTANCE;
                 // Restores fixed values: line spacing 16, left and right padding 30, top and
                 // bottom padding 6. The dialog is redrawn first. The reading screen is refreshed
@@ -176,7 +162,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 8: {
                 TipConfigDialog host = (TipConfigDialog) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.getContext();
                 // A detached dialog has no context, and the click then does nothing.
                 if (context != null) {
@@ -187,21 +172,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 9: {
                 ResultActivity host = (ResultActivity) this.target;
-                ResultActivity.Companion companion = ResultActivity.Companion;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 break;
             }
             case 10: {
                 BookSourceActivity host = (BookSourceActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 break;
             }
             case 11: {
                 DirectLinkUploadConfig host = (DirectLinkUploadConfig) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
-                DirectLinkUploadSettings configHolder = DirectLinkUploadSettings.INSTANCE;
                 prefs.PreferenceStore store = prefs.PreferenceStore.INSTANCE;
                 // Removes the same three keys that the save branch of ActionClickListener writes,
                 // then closes the dialog.
@@ -213,7 +193,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 12: {
                 ReadSettingActivity host = (ReadSettingActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 ReadSettingActivity.StyleAdapter adapter = host.styleAdapter;
                 // Clicking before styleAdapter is set makes the call below throw
                 // UninitializedPropertyAccessException, so the throw after it is never reached.
@@ -229,7 +208,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 13: {
                 SmsActivity host = (SmsActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     // The address comes from the "url" entry of "system_config", with a fixed
                     // fallback when unset. Any failure, such as no app able to open the address,
@@ -243,7 +221,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 14: {
                 JingXuanFragment host = (JingXuanFragment) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // When the grid adapter does not exist yet, only the tab choice is kept and the
                 // grid is not filled.
                 host.selectedTab = 1;
@@ -256,7 +233,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 15: {
                 PurifyRuleActivity host = (PurifyRuleActivity) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 // ruleType is an Integer and is posted unchanged; receivers of "EDIT_RULE_ALL" get
                 // that same value.
                 Integer integer = host.ruleType;
@@ -265,9 +241,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 16: {
                 DetailSeekBar host = (DetailSeekBar) this.target;
-                Intrinsics.checkNotNullParameter(host, "this$0");
                 ProgressBar bar = host.binding.seekBar;
-                Intrinsics.checkNotNullExpressionValue(bar, "binding.seekBar");
                 // ProgressBar clamps progress to its range, so at the maximum the value stays put.
                 // The callback still fires, and since it rereads the bar it receives the clamped
                 // value. For example, with max 100 and progress 100, the callback gets 100.

@@ -12,8 +12,6 @@ import com.example.flutter_utilapp.R;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import uni.UNIDF2211E.base.adapter.ItemViewHolder;
 import uni.UNIDF2211E.base.adapter.RecyclerAdapter;
 import uni.UNIDF2211E.data.entities.ReadRecord;
@@ -62,9 +60,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 ReadRecordActivity.RecordAdapter recordAdapter = (ReadRecordActivity.RecordAdapter) this.adapter;
                 RecyclerView.ViewHolder viewHolder = this.holder;
                 ReadRecordActivity readRecordActivity = (ReadRecordActivity) this.target;
-                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                Intrinsics.checkNotNullParameter(readRecordActivity, "this$1");
                 // The position is read when the click happens, not when the row was bound, so the
                 // item matches the row as it is now. A null item leaves nothing to act on, so the
                 // click is dropped.
@@ -78,11 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RssSourceAdapter rssSourceAdapter = (RssSourceAdapter) this.adapter;
                 ItemRssSourceBinding itemRssSourceBinding = (ItemRssSourceBinding) this.target;
                 ItemViewHolder itemViewHolder = this.holder;
-                Intrinsics.checkNotNullParameter(rssSourceAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(itemRssSourceBinding, "$this_apply");
-                Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
                 AppCompatImageView appCompatImageView = itemRssSourceBinding.ivMenuMore;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivMenuMore");
                 RssSource item2 = rssSourceAdapter.getItem(itemViewHolder.getLayoutPosition());
                 if (item2 == null) {
                     return;
@@ -98,9 +89,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 KeyboardToolPop.Adapter adapter = (KeyboardToolPop.Adapter) this.adapter;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
                 KeyboardToolPop keyboardToolPop = (KeyboardToolPop) this.target;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
-                Intrinsics.checkNotNullParameter(keyboardToolPop, "this$1");
                 String item3 = adapter.getItem(viewHolder2.getLayoutPosition());
                 if (item3 == null) {
                     return;
@@ -117,9 +105,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 IconListPreference.IconDialog.Adapter adapter2 = (IconListPreference.IconDialog.Adapter) this.adapter;
                 RecyclerView.ViewHolder viewHolder3 = this.holder;
                 IconListPreference.IconDialog iconDialog = (IconListPreference.IconDialog) this.target;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                Intrinsics.checkNotNullParameter(viewHolder3, "$holder");
-                Intrinsics.checkNotNullParameter(iconDialog, "this$1");
                 CharSequence item4 = adapter2.getItem(viewHolder3.getLayoutPosition());
                 if (item4 == null) {
                     return;

@@ -1,5 +1,6 @@
 package app.ui.events;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,9 +46,9 @@ public final class ReadSettingLongClickListener implements View.OnLongClickListe
         int position = viewHolder.getLayoutPosition();
         readSettingActivity.changeStyle(position);
         // The settings screen does not open the panel itself. It flags the caller through the
-        // result intent; -1 is Activity.RESULT_OK.
+        // result intent.
         readSettingActivity.getIntent().putExtra("SHOW_BG_TEXT_CONFIG", true);
-        readSettingActivity.setResult(-1, readSettingActivity.getIntent());
+        readSettingActivity.setResult(Activity.RESULT_OK, readSettingActivity.getIntent());
         return true;
     }
 
