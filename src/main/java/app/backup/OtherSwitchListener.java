@@ -31,10 +31,9 @@ public final class OtherSwitchListener implements SwitchButton.OnCheckedChangeLi
             App app = App.instance;
             ContextExtensions.putPrefBoolean(app, "syncBookProgress", isChecked);
         } else {
-            App app2 = App.instance;
-            MobclickAgent.onEvent(app2, "MY_SETTINGS_JUMP_CLICK", String.valueOf(isChecked));
-            App app3 = App.instance;
-            AnalyticsUtils.INSTANCE.logEvent(app3, "MY_SETTINGS_JUMP_CLICK", Arrays.asList(String.valueOf(isChecked)));
+            App app = App.instance;
+            MobclickAgent.onEvent(app, "MY_SETTINGS_JUMP_CLICK", String.valueOf(isChecked));
+            AnalyticsUtils.INSTANCE.logEvent(app, "MY_SETTINGS_JUMP_CLICK", Arrays.asList(String.valueOf(isChecked)));
             // The new state is kept in ThreadCountSettings rather than written as a plain
             // preference here.
             ThreadCountSettings.INSTANCE.setJumpEnabled(isChecked);

@@ -25,15 +25,15 @@ public final class ReadSettingClickListener implements View.OnClickListener {
         if (this.type != 0) {
             ReadSettingActivity readSettingActivity = this.activity;
             // "0" when the left and top-center tap areas are all set to action 1
-            String str = ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopCenter", 2) == 1 ? "0" : "1";
+            String currentMode = ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(readSettingActivity, "clickActionTopCenter", 2) == 1 ? "0" : "1";
             // With nothing stored, every key reads as 2 and the dialog opens on "1". It opens on
             // "0" only once the checked layout from MoreSettingSwitchListener is in place.
-            ClickModeDialog dialog = new ClickModeDialog(readSettingActivity, str);
+            ClickModeDialog dialog = new ClickModeDialog(readSettingActivity, currentMode);
             dialog.setOnSelectListener(new lambdas.ClickModeSelectListener(readSettingActivity, dialog, 2));
             dialog.show();
             return;
         }
-        ReadSettingActivity readSettingActivity2 = this.activity;
-        readSettingActivity2.finish();
+        ReadSettingActivity readSettingActivity = this.activity;
+        readSettingActivity.finish();
     }
 }

@@ -26,14 +26,14 @@ public final class SettingClickListener implements View.OnClickListener {
             settingActivity.finish();
             return;
         }
-        SettingActivity settingActivity2 = this.activity;
+        SettingActivity settingActivity = this.activity;
         // "0" when the left and top-center tap areas are all set to action 1
-        String str = ContextExtensions.getPrefInt(settingActivity2, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity2, "clickActionTopCenter", 2) == 1 ? "0" : "1";
+        String currentMode = ContextExtensions.getPrefInt(settingActivity, "clickActionTopLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity, "clickActionMiddleLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity, "clickActionBottomLeft", 2) == 1 && ContextExtensions.getPrefInt(settingActivity, "clickActionTopCenter", 2) == 1 ? "0" : "1";
         // Unset keys default to 2, so with nothing stored the dialog opens on "1". After
         // MoreSettingSwitchListener is checked, which sets the left side and top center to 1, it
         // opens on "0".
-        ClickModeDialog dialog = new ClickModeDialog(settingActivity2, str);
-        dialog.setOnSelectListener(new lambdas.PickerSelectListener(settingActivity2, dialog, 5));
+        ClickModeDialog dialog = new ClickModeDialog(settingActivity, currentMode);
+        dialog.setOnSelectListener(new lambdas.PickerSelectListener(settingActivity, dialog, 5));
         dialog.show();
     }
 }

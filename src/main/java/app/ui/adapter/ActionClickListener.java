@@ -181,12 +181,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null Editable counts as missing. The upload URL is checked before the download
                 // rule, so one click shows at most one toast. The dialog stays open until both
                 // values are non-blank.
-                Editable editable = host.getBinding().editUploadUrl.getText();
-                String urlString = editable != null ? editable.toString() : null;
-                Editable editable2 = host.getBinding().editDownloadRule.getText();
-                String downloadRule = editable2 != null ? editable2.toString() : null;
-                Editable editable3 = host.getBinding().editSummary.getText();
-                String summary = editable3 != null ? editable3.toString() : null;
+                Editable uploadUrlText = host.getBinding().editUploadUrl.getText();
+                String urlString = uploadUrlText != null ? uploadUrlText.toString() : null;
+                Editable downloadRuleText = host.getBinding().editDownloadRule.getText();
+                String downloadRule = downloadRuleText != null ? downloadRuleText.toString() : null;
+                Editable summaryText = host.getBinding().editSummary.getText();
+                String summary = summaryText != null ? summaryText.toString() : null;
                 if (urlString == null || StringsKt.isBlank(urlString)) {
                     ToastUtils2.showFragmentToast(host, "\u4e0a\u4f20Url\u4e0d\u80fd\u4e3a\u7a7a");
                     break;
