@@ -22,11 +22,11 @@ import settings.ThreadCountSettings
 import uni.UNIDF2211E.data.appDb
 import uni.UNIDF2211E.data.entities.*
 import uni.UNIDF2211E.help.ReadBookConfig
+import uni.UNIDF2211E.model.ReadBook
 import uni.UNIDF2211E.ui.book.bookmark.BookmarkDialog
 import uni.UNIDF2211E.ui.book.read.config.*
 import uni.UNIDF2211E.ui.widget.*
 import uni.UNIDF2211E.waitFor
-import uni.UNIDF2211E.model.ReadBook
 import java.io.File
 
 fun openBook(chapter: Int = 0): ReadBookActivity {
